@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renvenia.frenshsix.ChoixActivity;
+import com.renvenia.frenshsix.Grammaire;
+
+public class ComparisonCourseListener implements View.OnClickListener {
+
+    public final Grammaire activity;
+
+    public ComparisonCourseListener(Grammaire activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Starts ChoixActivity directly, with no interstitial branch and no stored label.
+        Intent i = new Intent (activity.getApplicationContext(), ChoixActivity.class);
+        i.putExtra("COURS", "La comparaison");
+        i.putExtra("DISCIPLINE", "GRAMMAIRE");
+        activity.startActivity(i);
+    }
+}

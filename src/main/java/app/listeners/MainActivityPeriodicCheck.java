@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.renvenia.frenshsix.MainActivity;
+
+import app.common.util.helpers.AdSdk;
+
+public class MainActivityPeriodicCheck implements Runnable {
+    public final MainActivity activity;
+
+    public MainActivityPeriodicCheck(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (MainActivity.getPassRank(this.activity) == 2 || MainActivity.getPassRank(this.activity) == 3
+                || MainActivity.getPassRank(this.activity) == 4 || MainActivity.getPassRank(this.activity) == 8
+                || MainActivity.getPassRank(this.activity) == 9 || MainActivity.getPassRank(this.activity) == 12
+                || MainActivity.getPassRank(this.activity) == 13 || MainActivity.getPassRank(this.activity) == 14
+                || MainActivity.getPassRank(this.activity) == 18 || MainActivity.getPassRank(this.activity) == 19
+                || MainActivity.getPassRank(this.activity) == 20) {
+            Toast toast = Toast.makeText(
+                    this.activity,
+                    AdSdk.a("le passe est :     ").append(MainActivity.getPassRank(this.activity)).toString(),
+                    Toast.LENGTH_SHORT);
+            MainActivity.getIndicatorView(this.activity).setVisibility(View.VISIBLE);
+            toast.show();
+        } else  {
+            MainActivity.getIndicatorView(this.activity).setVisibility(View.INVISIBLE);
+            Toast toast = Toast.makeText(
+                    this.activity,
+                    AdSdk.a("le passe est :     ").append(MainActivity.getPassRank(this.activity)).toString(),
+                    Toast.LENGTH_SHORT
+            );
+            toast.show();
+        }
+        // Runs again every five seconds
+        MainActivity.getHandler(this.activity).postDelayed(this, 5000);
+    }
+}

@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import c.c.b.a.a.b_2;
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+
+import com.renvenia.frenshsix.Grammaire;
+import com.renvenia.frenshsix.IndexActivity;
+import com.renvenia.frenshsix.LexiqueActivity;
+import com.renvenia.frenshsix.OrthographeActivity;
+import com.renvenia.frenshsix.PrincipalActivity;
+import com.renvenia.frenshsix.SelectionMultipleActivity;
+
+import app.util.SdkConstants;
+
+//Reload the interstitial ad and navigate to the discipline activity
+public class NavigateToDisciplineTask extends b_2 {
+
+    /**
+     * Activity that supplies the interstitial, the current discipline and the context for
+     * navigation.
+     */
+    public final SelectionMultipleActivity activity;
+
+    public NavigateToDisciplineTask(SelectionMultipleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        //Interstitial ad
+        h_2 mInterstitialAd = SelectionMultipleActivity.getInterstitialAd(activity);
+        // A fresh request is built on every call and loaded into the interstitial before leaving
+        // the screen.
+        d_2 adRequest = SdkConstants.newAdRequest();
+        mInterstitialAd.a.a(adRequest.a);
+
+        // Always replaced by one of the branches below before use.
+        Intent intent = null;
+
+        // Matching is exact and case-sensitive. Any discipline other than the listed names opens
+        // PrincipalActivity.
+        if (SelectionMultipleActivity.getDiscipline(activity).equals("CONJUGAISON")) {
+            intent = new Intent(activity.getApplicationContext(), IndexActivity.class);
+        } else if (SelectionMultipleActivity.getDiscipline(activity).equals("GRAMMAIRE")) {
+            intent = new Intent(activity.getApplicationContext(), Grammaire.class);
+        } else if (SelectionMultipleActivity.getDiscipline(activity).equals("LEXIQUE")) {
+            intent = new Intent(activity.getApplicationContext(), LexiqueActivity.class);
+        } else if (SelectionMultipleActivity.getDiscipline(activity).equals("ORTHOGRAPHE")) {
+            intent = new Intent(activity.getApplicationContext(), OrthographeActivity.class);
+        } else if (SelectionMultipleActivity.getDiscipline(activity).equals("ORTHOGRAPHE")) {
+            intent = new Intent(activity.getApplicationContext(), OrthographeActivity.class);
+        } else {
+            intent = new Intent(activity.getApplicationContext(), PrincipalActivity.class);
+        }
+
+        activity.startActivity(intent);
+    }
+}

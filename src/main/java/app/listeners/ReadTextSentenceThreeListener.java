@@ -1,0 +1,42 @@
+package app.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.view.View;
+
+import com.renvenia.frenshsix.ReadTextActivity;
+
+/**
+ * Shows sentence pair 4/5 with the verb form in red and speaks the rendered text.
+ */
+public class ReadTextSentenceThreeListener implements View.OnClickListener {
+    public final ReadTextActivity activity;
+
+    public ReadTextSentenceThreeListener(ReadTextActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ReadTextActivity.getTextView(activity).setText(Html.fromHtml(activity.sentences[5]));
+
+
+        ReadTextActivity.getTextView(activity).setText(Html.fromHtml("Le verbe <font color='red'> " + activity.sentences[4] + " </font>" + activity.verb + "  <br/>" + activity.sentences[5]));
+
+        // Strips "(e)s" before "(e)" so "parti(e)s" reads as "parti". A slash is read as "ou
+        // bien".
+        String txtToSpeak = ReadTextActivity.getTextView(activity).getText().toString()
+                .replace("(e)s", "")
+                .replace("(e)", "")
+                .replace("/", " ou bien ");
+
+        if (activity.tts.isSpeaking()) {
+            activity.tts.stop();
+        }
+
+        try{
+            activity.tts.speak(txtToSpeak, TextToSpeech.QUEUE_FLUSH, null);
+        }catch (Exception e){
+        }
+    }
+}

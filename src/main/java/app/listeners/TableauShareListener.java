@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renvenia.frenshsix.TableauConjugaisonActivity;
+
+public class TableauShareListener implements View.OnClickListener {
+
+    public final TableauConjugaisonActivity activity;
+
+    public TableauShareListener(TableauConjugaisonActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The chooser shows the app picker on every share; subject and body use the standard
+        // EXTRA_ keys.
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        String shareBody="Une application de soutien... "
+                + "\n\n" + "https://play.google.com/store/apps/details?id=com.renvenia.frenshsix";
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Une application intéressante");
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        activity.startActivity(Intent.createChooser(sharingIntent, "Partager ..."));
+    }
+}

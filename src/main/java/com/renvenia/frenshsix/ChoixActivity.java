@@ -1,0 +1,468 @@
+package com.renvenia.frenshsix;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.a.m;
+
+import app.listeners.ActionArret;
+import app.listeners.Choice3ClickListener;
+import app.listeners.ChoixAnswerClickListener;
+import app.listeners.ChoixNavigationAction;
+import app.listeners.ChoixTtsInitListener;
+import app.listeners.HintClickListener;
+import app.listeners.NextClickListener;
+import app.listeners.Question;
+import app.listeners.QuestionDatabase;
+import app.listeners.AnswerCheckListener;
+import app.listeners.TextToSpeechRunnable;
+
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+public class ChoixActivity extends m
+{
+
+	public QuestionDatabase source = new QuestionDatabase(this);
+	public ArrayList<Question> listequestions;
+
+	public TextToSpeech tts;
+	public h_2 interstitialAd;
+	public MediaPlayer mpses = null;
+
+	public String summit = "";
+
+	public String req = "";
+
+	public TextView reponse1;
+	public TextView reponse2;
+	public TextView reponse3;
+	public TextView reponse2c;
+	public TextView ent;
+
+	public ImageView imgchoix1;
+	public ImageView imgchoix2;
+	public ImageView imgchoix3;
+	public Button btnSuivant;
+	public Button indice;
+	public Integer repma = 0;
+	public Integer cp = 0;
+
+	public Integer auBon=0;
+	public TextView txtBonneReponse;
+
+	public String dm="";
+
+	public  String[] messages = null ;
+
+	public String exo="0";
+	public String fr2moi="0";
+
+	public  String det = "";
+	public Integer encouragement = 2;
+	public  Integer scoremoi= 0;
+
+	public String rp5c = "";
+	public String c1av = "";
+	public String c2av = "";
+	public String c3av = "";
+	public double tpss1 = 0.00;
+	public double tpss = 0.00;
+
+	@Override
+	public void onBackPressed() {
+
+		if (tts != null || tts.isSpeaking()) {
+			tts.stop();
+		}
+		if (mpses != null) {
+			mpses.release();
+			mpses = null;
+		}
+		if (interstitialAd.a()) {
+
+			interstitialAd.a.c();
+		}else{
+			Intent retour = null;
+
+			if (this.dg1.equals("CONJUGAISON")){
+				retour = new Intent( getApplicationContext(), IndexActivity.class);
+
+			}
+			else if (this.dg1.equals("GRAMMAIRE")){
+				retour = new Intent( getApplicationContext(), Grammaire.class);
+
+			}
+
+			else if (this.dg1.equals("LEXIQUE")){
+				retour = new Intent( getApplicationContext(), LexiqueActivity.class);
+
+			}
+
+			else if (this.dg1.equals("ORTHOGRAPHE")){
+				retour = new Intent( getApplicationContext(), OrthographeActivity.class);
+
+			}
+			else if (this.dg1.equals("ORTHOGRAPHE")){
+				retour = new Intent( getApplicationContext(), OrthographeActivity.class);
+			}
+			else {
+				retour = new Intent( getApplicationContext(), PrincipalActivity.class);
+
+			}
+
+			startActivity(retour);
+		}
+
+	}
+
+	public String dg1="";
+
+	public Handler handler = new Handler();
+
+	public String rp1="";
+	public String rp2="";
+	public String rp1c="";
+	public String rp2c="";
+
+	public ChoixActivity() {
+		new ActionArret(this);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+		java.util.Locale locale = new java.util.Locale("fr");
+		Locale.setDefault(locale);
+		Configuration config = new Configuration();
+		config.locale = locale;
+		getBaseContext().getResources().updateConfiguration(config,
+				getBaseContext().getResources().getDisplayMetrics());
+		
+		messages=new String[]{"La réponse est fausse !", "Non, la réponse est incorrecte",
+				"Excellante réponse", "Génial", "Magnifique", "bravo champion", "Formidable",
+				"Woow, Tu es doué ", "Très Bien", "parfait", "C'est ça", "Tu as réussi",
+				"C'est vraiment bien", "Bien pensé", "Bon travail", "Chapeau",
+				"Je te tire chapeau et je m'incline", "Génial", "Magnifique", "bravo Champion", "Formidable",
+				"Woow, Tu es doué ", "Très Bien", "parfait", "C'est ça", "Tu as réussi",
+				"C'est vraiment bien", "Bien pensé", "Bon travail", "Chapeau", "Excellante réponse",
+				"Génial", "Magnifique", "bravo Champion", "Formidable", "Woow, Tu es doué ", "Très Bien",
+				"parfait", "C'est ça", "Tu as réussi", "C'est vraiment bien", "Bien pensé",
+				"Bon travail", "Chapeau", "Je te tire chapeau et je m'incline", "Génial", "Magnifique",
+				"bravo Champion", "Formidable", "Woow, Tu es doué ", "Très Bien", "parfait", "C'est ça",
+				"Tu as réussi", "C'est vraiment bien", "Bien pensé", "Bon travail", "Chapeau",
+				"Excellante réponse", "Génial", "Magnifique", "bravo Champion", "Formidable",
+				"Woow, Tu es doué ", "Très Bien", "parfait", "C'est ça", "Tu as réussi",
+				"C'est vraiment bien", "Bien pensé", "Bon travail", "Chapeau",
+				"Je te tire chapeau et je m'incline", "Génial", "Magnifique", "bravo Champion", "Formidable",
+				"Woow, Tu es doué ", "Très Bien", "parfait", "C'est ça", "Tu as réussi",
+				"C'est vraiment bien", "Bien pensé", "Bon travail", "Chapeau"};
+
+
+		try{
+			this.req = this.getIntent().getExtras().get("REQUETE").toString();
+		}
+		catch (Exception ioe) {this.req="";}
+
+		try{
+			this.dg1 = this.getIntent().getExtras().get("DISCIPLINE").toString();
+		}
+		catch (Exception ioe) {this.dg1="";}
+
+		try{
+			this.exo= this.getIntent().getExtras().get("condFausseRep").toString();
+		}
+		catch (Exception ioe) {this.exo="0";}
+
+		try{
+			this.rp1= this.getIntent().getExtras().get("fausseRep1").toString();
+		}
+		catch (Exception ioe) {this.rp1="";}
+		try{
+			this.rp2= this.getIntent().getExtras().get("fausseRep2").toString();
+		}
+		catch (Exception ioe) {this.rp2="";}
+	
+		
+		try{
+			this.rp1c= this.getIntent().getExtras().get("NonRepondu1").toString();
+		}
+		catch (Exception ioe) {this.rp1c="";}
+		try{
+			this.rp2c= this.getIntent().getExtras().get("NonRepondu2").toString();
+		}
+		catch (Exception ioe) {this.rp2c="";}
+
+		try{
+			this.det= this.getIntent().getExtras().get("NonRepondu3").toString();
+		}
+		catch (Exception ioe) {this.det = "";}
+		try{
+			this.getIntent().getExtras().get("NonRepondu4").toString();
+		}
+		catch (Exception ioe) {}
+		try{
+			this.rp5c= this.getIntent().getExtras().get("NonRepondu5").toString();
+		}
+		catch (Exception ioe) {this.rp5c = "";}
+
+		try {
+			this.encouragement = Integer.parseInt(this.getIntent().getExtras().get("Encouragement").toString());
+		} catch (Exception ioe) {this.encouragement = 2;}
+		try {
+			this.scoremoi =  Integer.parseInt(this.getIntent().getExtras().get("Score").toString());
+
+		} catch (Exception ioe) {this.scoremoi = 0;};
+
+		try{
+			this.c1av= this.getIntent().getExtras().get("choix1couleur").toString();
+		}
+		catch (Exception ioe) {this.c1av = "";}
+		
+		try{
+			this.c2av= this.getIntent().getExtras().get("choix2couleur").toString();
+		}
+		catch (Exception ioe) {this.c2av = "";}
+		
+		try{
+			this.c3av= this.getIntent().getExtras().get("choix3couleur").toString();
+		}
+		catch (Exception ioe) {this.c3av = "";}
+
+		source=new QuestionDatabase(this);
+
+
+
+		String exercice="";
+
+
+
+		if (this.req.isEmpty()){
+			exercice = this.getIntent().getExtras().get("COURS").toString();
+			listequestions = source.getQuestionsCours(exercice);
+
+		}
+		else{
+			exercice = "select * from lesquestions where id in(";
+			exercice+=this.req;
+			exercice+=")";
+			listequestions = source.getQuestionsRequete(exercice);
+
+		}
+
+
+		tts = new TextToSpeech(getApplicationContext(), new ChoixTtsInitListener(this));
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_choix);
+		Intent actuel = getIntent();
+
+
+		interstitialAd = new h_2(this);
+		interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		interstitialAd.a(new d_2.a_2().a());
+		interstitialAd.a(new ChoixNavigationAction(this));
+
+		imgchoix1= (ImageView) findViewById(R.id.imgOuiChoix1);
+		imgchoix2= (ImageView) findViewById(R.id.imgOuiChoix2);
+		imgchoix3= (ImageView) findViewById(R.id.imgOuiChoix3);
+
+		reponse1=(TextView) findViewById(R.id.choix1);
+		reponse2 = (TextView) findViewById(R.id.choix2);
+		reponse3 = (TextView) findViewById(R.id.choix3);
+		reponse2c = (TextView) findViewById(R.id.choix2c);
+
+		txtBonneReponse = (TextView) findViewById(R.id.txtBonneReponse2);
+		btnSuivant =(Button)findViewById(R.id.btnSuivant2);
+		indice = (Button) findViewById(R.id.btnIndiceChoix);
+		ent = (TextView) findViewById(R.id.btnEntete);
+		TextView titre = (TextView) findViewById(R.id.txtQuestion2);
+
+		try{
+			this.cp = Integer.parseInt(this.getIntent().getExtras().get("PASSE_RANG").toString());
+		}
+		catch (Exception ioe) {this.cp = 0;}
+
+		ent.setText(listequestions.get(cp).getEntete().
+				replace("Utilisation", "L'utilisation").replace("Imparfait(1)", "Imparfait de l'indicatif des verbes usuels")
+				.replace("Présent (1)", "Présent de l'indicatif des verbes usuels").replace("Accord", "L'accord").replace("L accord", "L'accord").replace("l adjectif", "l'adjectif"));
+
+
+		try{
+			this.fr2moi= this.getIntent().getExtras().get("TOUT_REPONDU").toString();
+		}
+		catch (Exception ioe) {this.fr2moi="0";}
+		try {
+			this.encouragement = Integer.parseInt(this.getIntent().getExtras().get("Encouragement").toString());
+		} catch (Exception ioe) {this.encouragement = 2;}
+
+		String minute;
+		String jour;
+
+		try{
+			Calendar cal = Calendar.getInstance(Locale.FRANCE);
+			cal.setLenient(false); 
+
+			if (cal.get(Calendar.HOUR_OF_DAY)<6)
+				cal.add(Calendar.DATE, -1);
+			if (cal.get(Calendar.MONTH)+1<10){
+				minute = "0"+(cal.get(Calendar.MONTH)+1);
+
+			}
+			else {minute = (cal.get(Calendar.MONTH)+1)+"";}
+
+			if (cal.get(Calendar.DAY_OF_MONTH)<10){
+				jour = "0"+cal.get(Calendar.DAY_OF_MONTH);
+
+			}
+			else {jour = cal.get(Calendar.DAY_OF_MONTH)+"";}
+			String dateau = jour+"-"+minute+"-"+cal.get(Calendar.YEAR);
+		}
+		catch (Exception ioe) {}
+
+		Handler handler = new Handler();
+		handler.postDelayed(new TextToSpeechRunnable(this, titre), 500);
+
+
+
+		if (savedInstanceState != null)
+		{
+
+
+			this.repma = savedInstanceState.getInt("reponsechoisiemoi");
+
+			this.c1av = savedInstanceState.getString("choix1couleurmoi");
+			this.c2av = savedInstanceState.getString("choix2couleurmoi");
+			this.c3av = savedInstanceState.getString("choix3couleurmoi");
+
+		}
+
+		//===================Debut Gestion des couleurs===========//
+		if (this.repma == 1) {
+
+			if (cp < listequestions.size()) {
+				if (listequestions.get(cp).getIndice()!=null && !listequestions.get(cp).getIndice().trim().equals("") && !listequestions.get(cp).getIndice().trim().isEmpty()){
+					indice.setVisibility(View.VISIBLE);
+
+				}
+				else{indice.setVisibility(View.INVISIBLE);}
+			}
+			if (this.c1av.equals("r")) {
+				reponse1.setBackgroundResource(R.color.colorGrenat);
+				imgchoix1.setImageResource(R.drawable.nnon1);
+				imgchoix1.setVisibility(View.VISIBLE);
+			}
+			if (this.c2av.equals("r")) {
+				reponse2.setBackgroundResource(R.color.colorGrenat);
+				imgchoix2.setImageResource(R.drawable.nnon1);
+				imgchoix2.setVisibility(View.VISIBLE);
+			}
+			if (this.c3av.equals("r")) {
+				reponse3.setBackgroundResource(R.color.colorGrenat);
+				imgchoix3.setImageResource(R.drawable.nnon1);
+				imgchoix3.setVisibility(View.VISIBLE);
+			}
+
+			if (this.c1av.equals("v")) {
+				reponse1.setBackgroundResource(R.color.colorVertMilitaire);
+				imgchoix1.setImageResource(R.drawable.ok1);
+				imgchoix1.setVisibility(View.VISIBLE);
+			}
+			if (this.c2av.equals("v")) {
+				reponse2.setBackgroundResource(R.color.colorVertMilitaire);
+				imgchoix2.setImageResource(R.drawable.ok1);
+				imgchoix2.setVisibility(View.VISIBLE);
+			}
+			if (this.c3av.equals("v")) {
+				reponse3.setBackgroundResource(R.color.colorVertMilitaire);
+				imgchoix3.setImageResource(R.drawable.ok1);
+				imgchoix3.setVisibility(View.VISIBLE);
+			}
+		}
+
+		//===================Fin Gestion des couleurs===========//
+
+		titre.setText(listequestions.get(cp).getEnonce());
+		reponse1.setText(listequestions.get(cp).getChoix1().replace("xx", ""));
+		reponse2.setText(listequestions.get(cp).getChoix2().replace("xx", ""));
+		reponse3.setText(listequestions.get(cp).getChoix3().replace("xx", ""));
+		if (listequestions.get(cp).getEnonce().contains("<br/>") ||
+			listequestions.get(cp).getEnonce().contains("<u>") ||
+					listequestions.get(cp).getEnonce().contains("<b>") ||
+					listequestions.get(cp).getEnonce().contains("<sup>"))
+		{
+			titre.setText(Html.fromHtml(listequestions.get(cp).getEnonce()));
+		}
+
+		if (reponse3.getText().toString().trim().isEmpty()==true){
+			reponse3.setVisibility(View.GONE);
+			reponse2c.setVisibility(View.GONE);
+		}
+		else{ reponse3.setVisibility(View.VISIBLE);
+			reponse2c.setVisibility(View.VISIBLE);}
+
+		this.reponse1.setOnClickListener(new ChoixAnswerClickListener(this));
+
+		this.reponse2.setOnClickListener(new AnswerCheckListener(this));
+
+		this.reponse3.setOnClickListener(new Choice3ClickListener(this));
+
+		this.btnSuivant.setOnClickListener(new NextClickListener(this, titre));
+
+		if (cp<listequestions.size()) {
+			    if (listequestions.get(cp).getIndice()!=null && !listequestions.get(cp).getIndice().trim().equals("") && !listequestions.get(cp).getIndice().trim().isEmpty()){
+					indice.setVisibility(View.VISIBLE);
+
+				}
+				else{indice.setVisibility(View.GONE);}
+
+		}
+
+		this.indice.setOnClickListener(new HintClickListener(this));
+	}
+
+	@Override
+	public void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		int passemoi = savedInstanceState.getInt("passemoi");
+		int auBonMoi = savedInstanceState.getInt("reponsechoisiemoi");
+		int scorem = savedInstanceState.getInt("scoremoi");
+		int z = savedInstanceState.getInt("requetemoi");
+		int aun1 = savedInstanceState.getInt("nonRepondu1moi");
+		int aun2 = savedInstanceState.getInt("nonRepondu2moi");
+		int aun3 = savedInstanceState.getInt("nonRepondu3moi");
+	}
+	@Override
+	public void onSaveInstanceState(Bundle savedInstanceState) {
+		super.onSaveInstanceState(savedInstanceState);
+		savedInstanceState.putInt("passemoi", this.cp);
+		savedInstanceState.putInt("reponsechoisiemoi", this.repma);
+		savedInstanceState.putInt("scoremon", this.scoremoi);
+
+		savedInstanceState.putString("choix1couleurmoi", this.c1av);
+		savedInstanceState.putString("choix2couleurmoi", this.c2av);
+		savedInstanceState.putString("choix3couleurmoi", this.c3av);
+		savedInstanceState.putString("requetemoi",  this.req);
+
+		savedInstanceState.putString("nonRepondu1moi", this.rp1c);
+		savedInstanceState.putString("nonRepondu2moi", this.rp2c);
+		savedInstanceState.putString("nonRepondu3moi", this.det);
+	}	
+}

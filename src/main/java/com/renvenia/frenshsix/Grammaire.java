@@ -1,0 +1,131 @@
+package com.renvenia.frenshsix;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b.b.a.m;
+import b.t.N;
+
+import app.listeners.CcmcctClickListener;
+import app.listeners.GrammaireAdClosedListener;
+import app.listeners.GrammaireAdFailedListener;
+import app.listeners.GrammaireCauseListener;
+import app.listeners.GrammaireChoixListener;
+import app.listeners.GrammaireClickListener;
+import app.listeners.GrammaireHomeListener;
+import app.listeners.GrammaireImperativeListener;
+import app.listeners.GrammaireNegationListener;
+import app.listeners.GrammaireShareClickListener;
+import app.listeners.ComparisonCourseListener;
+import app.listeners.NominalSentenceCourseListener;
+import app.listeners.NominalSubjectGroupCourseListener;
+import app.listeners.PhrasesTypesClickListener;
+import app.listeners.PronounCourseInterstitialListener;
+import app.listeners.ReductionClickListener;
+import app.listeners.VoiceClickListener;
+import c.c.b.a.a.d_2;
+import c.c.b.a.a.h_2;
+
+import java.util.Locale;
+
+/**
+ * Grammar lesson menu. ChoixLong returns here on back when DISCIPLINE is "GRAMMAIRE".
+ */
+public class Grammaire extends m {
+
+	  public String label = "walo";
+	  public TextView cours1View,comparisonView,phrasesTypesView,ccmcctView,adjectivesView,causeView,gnsView,voiceView,reductionView,cours11View,imperativeView,cours3View,negationView;
+	  public ImageView shareButton,backButton;
+	  public h_2 adView;
+
+
+	  /**
+	   * Fullscreen is set before the layout inflates. The French locale is applied after
+	   * setContentView, so it affects only resources loaded from then on, not the already inflated
+	   * layout.
+	   */
+	  @Override
+	  public void onCreate(Bundle savedInstanceState) {
+		  getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		  super.onCreate(savedInstanceState);
+
+		  setContentView(R.layout.activity_grammaire);
+		  Locale locale = new Locale("fr");
+		  Locale.setDefault(locale);
+		  Configuration config = new Configuration();
+		  config.locale = locale;
+		  getBaseContext().getResources().updateConfiguration(config,
+				  getBaseContext().getResources().getDisplayMetrics());
+
+		TextView headerView =findViewById(R.id.btnEntete);
+	    cours1View = findViewById(R.id.cours1);
+	    gnsView = findViewById(R.id.gns);
+	    cours3View = findViewById(R.id.cours3);
+	    comparisonView = findViewById(R.id.comparaison);
+	    adjectivesView = findViewById(R.id.adjectifsqualificatifs);
+	    ccmcctView = findViewById(R.id.ccmcct);
+	    causeView = findViewById(R.id.lacause);
+	    imperativeView = findViewById(R.id.phraseimperative);
+	    negationView = findViewById(R.id.lanegation);
+	    reductionView = findViewById(R.id.reductionexpansion);
+	    cours11View = findViewById(R.id.cours11);
+	    phrasesTypesView = findViewById(R.id.typesphrases);
+	    voiceView = findViewById(R.id.activeetpassive);
+	    // imperativeView and gnsView are GONE and take no space. phrasesTypesView is INVISIBLE and
+	    // keeps its space. Hidden views receive no clicks, so their listeners below stay inactive
+	    // until the views are shown.
+	    imperativeView.setVisibility(View.GONE);
+	   
+	    phrasesTypesView.setVisibility(View.INVISIBLE);
+	  	gnsView.setVisibility(View.GONE);
+	  	backButton= findViewById(R.id.retourPrincipal1);
+	  	shareButton = findViewById(R.id.partage);
+
+	  	shareButton.setOnClickListener(new GrammaireShareClickListener(Grammaire.this));
+	  	backButton.setOnClickListener(new GrammaireHomeListener(this));
+
+	  	N.a(this, new GrammaireAdFailedListener(this));
+	  	adView = new h_2(this);
+
+	  	adView.a("ca-app-pub-0000000000000000/0000000000");
+
+
+		// adManager is the same object as adView; the request is passed through its field a.
+		h_2 adManager = this.adView;
+		d_2 adRequest = c.a.a.a.a_2.a();
+		adManager.a.a(adRequest.a);
+
+	  	adView.a(new GrammaireAdClosedListener(Grammaire.this));
+
+
+	  	// Each lesson row gets its own listener bound to this activity.
+	  	cours1View.setOnClickListener(new NominalSentenceCourseListener(this));
+	    gnsView.setOnClickListener(new NominalSubjectGroupCourseListener(this));
+		cours3View.setOnClickListener(new PronounCourseInterstitialListener(this));
+		comparisonView.setOnClickListener(new ComparisonCourseListener(this));
+		adjectivesView.setOnClickListener(new GrammaireClickListener(this));
+		ccmcctView.setOnClickListener(new CcmcctClickListener(this));
+		causeView.setOnClickListener(new GrammaireCauseListener(this));
+		imperativeView.setOnClickListener(new GrammaireImperativeListener(this));
+		negationView.setOnClickListener(new GrammaireNegationListener(this));
+		reductionView.setOnClickListener(new ReductionClickListener(this));
+		cours11View.setOnClickListener(new GrammaireChoixListener(this));
+		phrasesTypesView.setOnClickListener(new PhrasesTypesClickListener(this));
+		voiceView.setOnClickListener(new VoiceClickListener(this));
+
+	  }
+
+	  /**
+	   * Back always opens PrincipalActivity; super.onBackPressed is not called.
+	   */
+	  @Override
+	  public void onBackPressed() {
+		  Intent intent=new Intent(getApplicationContext(), PrincipalActivity.class);
+		  startActivity(intent);
+	  }
+  }
