@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.view.View;
 
-import app.helpers.AdSdk;
+import app.common.util.helpers.AdSdk;
 import com.renvenia.frenshsix.ChoixLong;
 import com.renvenia.frenshsix.R;
 

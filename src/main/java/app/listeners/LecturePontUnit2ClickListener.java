@@ -6,7 +6,7 @@ import android.view.View;
 import com.renvenia.frenshsix.LectureActivity;
 import com.renvenia.frenshsix.LecturePontActivity;
 
-import app.common.support.util.AdSdk;
+import app.common.util.helpers.AdSdk;
 
 public class LecturePontUnit2ClickListener implements View.OnClickListener {
     public final LecturePontActivity activity;

@@ -6,7 +6,7 @@ import c.c.b.a.a.b_2;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.h_2;
 
-import app.helpers.AdSdk;
+import app.common.util.helpers.AdSdk;
 
 import com.renvenia.frenshsix.Grammaire;
 import com.renvenia.frenshsix.IndexActivity;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import app.util.AdSdk;
+import app.common.util.helpers.AdSdk;
 
 import com.renvenia.frenshsix.ChoixActivity;
 import com.renvenia.frenshsix.ChoixLong;

@@ -10,7 +10,7 @@ import com.renvenia.frenshsix.Voice_QuestionActivity;
 
 import java.util.Locale;
 
-import app.common.support.util.AdSdk;
+import app.common.util.helpers.AdSdk;
 
 /**
  * Compares the typed answer with the current question's expected text. It marks each character,

@@ -6,7 +6,7 @@ import android.view.View;
 import com.renvenia.frenshsix.IndiceActivity;
 import com.renvenia.frenshsix.Voice_QuestionActivity;
 
-import app.common.support.util.AdSdk;
+import app.common.util.helpers.AdSdk;
 
 /**
  * Opens the hint screen and hands it the current question state as extras.

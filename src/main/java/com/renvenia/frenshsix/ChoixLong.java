@@ -21,7 +21,7 @@ import app.listeners.Choice3ClickListener2;
 import app.listeners.Choice4ClickListener;
 import app.listeners.NextClickListener2;
 import app.listeners.QuestionDatabase;
-import app.listeners.QuizItem;
+import app.listeners.Question;
 import app.listeners.SpeakTextRunnable;
 import app.listeners.SpeechInitListener;
 
@@ -57,7 +57,7 @@ public class ChoixLong extends m {
 
     public QuestionDatabase db =  new QuestionDatabase(this);;
 
-	public ArrayList<QuizItem> questions;
+	public ArrayList<Question> questions;
 	public MediaPlayer player;
 
 

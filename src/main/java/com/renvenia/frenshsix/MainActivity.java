@@ -19,7 +19,7 @@ import android.widget.TextView;
 import b.b.a.m;
 import b.t.N;
 
-import c.a.a.a.AdSdk;
+import app.common.util.helpers.AdSdk;
 import app.listeners.AnswerEditorListener;
 import app.listeners.HintClickListener2;
 import app.listeners.InitCallback;

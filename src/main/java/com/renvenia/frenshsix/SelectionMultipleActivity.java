@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.NavigateToDisciplineTask;
 import app.listeners.NextQuestionListener;
 import app.listeners.QuestionDatabase;
-import app.listeners.QuizItem;
+import app.listeners.Question;
 import app.listeners.SelectChoice1Listener;
 import app.listeners.SelectChoice7Listener;
 import app.listeners.SelectionFirstToggle;
@@ -68,7 +68,7 @@ public class SelectionMultipleActivity extends AppCompatActivity {
             unanswered1 = "", unanswered2 = "", unanswered3 = "", unanswered4 = "", unanswered5 = "";
     public InterstitialAd interstitialAd ;
     public Integer encouragement = 2;
-    public List<QuizItem> questions;
+    public List<Question> questions;
 
     public QuestionDatabase questionRepository;
 

@@ -27,7 +27,7 @@ import app.listeners.Question;
 import app.listeners.QuestionDatabase;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.h_2;
-import app.support.ads.util.AdSdk;
+import app.common.util.helpers.AdSdk;
 
 import java.util.List;
 import java.util.Locale;
