@@ -49,7 +49,7 @@ public class ChoixAnswerClickListener implements View.OnClickListener {
 
                 }
                 // The score is raised only on a correct first-choice pick.
-                activity.bonus = activity.bonus + 1;
+                activity.score = activity.score + 1;
                 System.out.println("********************* SCORE  ****************************************** :");
                 System.out.println("SCORE :" + activity.bonus);
                 activity.encouragement = activity.encouragement + 1;

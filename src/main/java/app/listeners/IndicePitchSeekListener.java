@@ -15,7 +15,7 @@ public class IndicePitchSeekListener implements SeekBar.OnSeekBarChangeListener 
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // Progress maps to pitch starting at 0.1: 0 gives 0.1, 9 gives 1.0, 19 gives 2.0. The
         // value is never zero.
-        activity.pitchValue = (i + 1.0) / 10.0;
+        activity.pitch = (i + 1.0) / 10.0;
 
     }
 

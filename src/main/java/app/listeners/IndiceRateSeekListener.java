@@ -15,7 +15,7 @@ public class IndiceRateSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // Progress maps to speech rate starting at 0.1: 0 gives 0.1, 9 gives 1.0. The value is
         // never zero.
-        activity.rateValue = (i + 1.0) / 10.0;
+        activity.speechRate = (i + 1.0) / 10.0;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class IndiceReadTextListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent i = new Intent(this.indiceActivity.getApplicationContext(), ReadTextActivity.class);
         // courses must hold at least one entry; only the first course's text is passed as "COURS".
-        i.putExtra("COURS", this.indiceActivity.courses.get(0).courseText);
+        i.putExtra("COURS", this.indiceActivity.courses.get(0).course);
         this.indiceActivity.startActivity(i);
     }
 }

@@ -13,7 +13,6 @@ public class InterstitialTableauListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         Intent i = new Intent(indexActivity.getApplicationContext(), TableauConjugaisonActivity.class);
-        // If this check returns false, only a debug message is logged and the click carries on.
         if (IndexActivity.getAdView(indexActivity).a()) {
             IndexActivity.getAdView(indexActivity).a.c();
         } else {
@@ -21,10 +20,10 @@ public class InterstitialTableauListener implements View.OnClickListener{
         }
         // The label is set on every click, whether or not the first branch ran.
         IndexActivity.setLabel(indexActivity, "cours9");
-        // Extras are added to the intent here, but the intent is not started in this method.
         i.putExtra("COURS", "Impératif");
 
         i.putExtra("DISCIPLINE", "CONJUGAISON");
+        if (!IndexActivity.getAdView(indexActivity).a()) indexActivity.startActivity(i);
     }
     public InterstitialTableauListener(IndexActivity indexActivity) {
         this.indexActivity = indexActivity;

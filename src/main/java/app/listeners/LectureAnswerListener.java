@@ -53,7 +53,7 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                         LectureMainActivity.getNextButton(lectureMainActivity).setEnabled(LectureMainActivity.getActiveState(lectureMainActivity) != 0);
                         if (LectureMainActivity.getSpeakIndex(lectureMainActivity) == LectureMainActivity.getSpeakQueue(lectureMainActivity).length-1)
                         {
-                            LectureMainActivity.setQueueIndex(lectureMainActivity, 2); }
+                            LectureMainActivity.setSpeakIndex(lectureMainActivity, 2); }
                         // The score is raised before speaking, so a speech failure below does not
                         // lose the point.
                         LectureMainActivity.setScore(lectureMainActivity, LectureMainActivity.getScore(lectureMainActivity) + 1);
@@ -61,7 +61,7 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                         try {
 
 
-                            // If this throws, the catch sets the queue index to 2 and tries once
+                            // If this throws, the catch sets the speak index to 2 and tries once
                             // more. If that also throws, the outer catch swallows it and every
                             // remaining step of this branch is skipped.
                             lectureMainActivity.tts.speak(LectureMainActivity.getSpeakQueue(lectureMainActivity)[LectureMainActivity.getSpeakIndex(lectureMainActivity)],
@@ -69,7 +69,7 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                                     TextToSpeech.QUEUE_FLUSH, null);}
                         catch (Exception e)
                         {
-                            LectureMainActivity.setQueueIndex(lectureMainActivity, 2);
+                            LectureMainActivity.setSpeakIndex(lectureMainActivity, 2);
                             lectureMainActivity.tts.speak(LectureMainActivity.getSpeakQueue(lectureMainActivity)[LectureMainActivity.getSpeakIndex(lectureMainActivity)],
 
                                     TextToSpeech.QUEUE_FLUSH, null);
@@ -90,8 +90,8 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                         {
                             LectureMainActivity.getWrongIds(lectureMainActivity).replace(String.valueOf(lectureMainActivity.questions.get(LectureMainActivity.getQuestionIndex(lectureMainActivity)).id), "");
                         }
-                        // Stores the speak index plus one as the queue index, e.g. 0 becomes 1.
-                        LectureMainActivity.setQueueIndex(lectureMainActivity, LectureMainActivity.getSpeakIndex(lectureMainActivity) + 1);
+                        // Moves on to the next praise phrase.
+                        LectureMainActivity.setSpeakIndex(lectureMainActivity, LectureMainActivity.getSpeakIndex(lectureMainActivity) + 1);
 
                     } catch (Exception e) {
 
@@ -137,12 +137,11 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                     lectureMainActivity.tts.speak(LectureMainActivity.getSpeakQueue(lectureMainActivity)[LectureMainActivity.getAnswerIndex(lectureMainActivity)],
                             TextToSpeech.QUEUE_FLUSH, null);
 
-                    // The next speak index follows the answer index and wraps at 2: 0 gives 1, 1
-                    // gives 2, 2 gives 0.
-                    LectureMainActivity.setSpeakIndex(lectureMainActivity, LectureMainActivity.getAnswerIndex(lectureMainActivity) + 1);
+                    // The next wrong-answer phrase alternates between 0 and 1.
+                    LectureMainActivity.setAnswerIndex(lectureMainActivity, LectureMainActivity.getAnswerIndex(lectureMainActivity) + 1);
 
                     if (LectureMainActivity.getAnswerIndex(lectureMainActivity) == 2) {
-                        LectureMainActivity.setSpeakIndex(lectureMainActivity, 0);
+                        LectureMainActivity.setAnswerIndex(lectureMainActivity, 0);
                     }
                     // Pass state "0" and "1" write to different lists, and any other value records
                     // nothing. Ids are joined with commas, e.g. "4" and then "4,9".
@@ -152,25 +151,25 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                             System.out.println(AdSdk.newBuilder("Reponse Fausse1 :").append(LectureMainActivity.getWrongAnswer1(lectureMainActivity)).toString());
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
                             System.out.println(AdSdk.newBuilder("SCORE :").append(LectureMainActivity.getScore(lectureMainActivity)).toString());
-                            System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongAnswer2(lectureMainActivity));
+                            System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongIds(lectureMainActivity));
                         } else {
                             LectureMainActivity.setWrongAnswer1(lectureMainActivity, LectureMainActivity.getWrongAnswer1(lectureMainActivity) + "," + String.valueOf(((Question) AdSdk.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(AdSdk.newBuilder("SCORE :").append(LectureMainActivity.getScore(lectureMainActivity)).toString());
                             System.out.println(AdSdk.newBuilder("Reponse Fausse1 :").append(LectureMainActivity.getWrongAnswer1(lectureMainActivity)).toString());
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
-                            System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongAnswer2(lectureMainActivity));
+                            System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongIds(lectureMainActivity));
                         }
                     }   else if (LectureMainActivity.getPassState(lectureMainActivity).equals("1")){
-                        if (LectureMainActivity.getWrongAnswer2(lectureMainActivity).isEmpty()) {
+                        if (LectureMainActivity.getWrongIds(lectureMainActivity).isEmpty()) {
                             LectureMainActivity.setWrongIds(lectureMainActivity, String.valueOf(((Question) AdSdk.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).id));
                         } else {
-                            LectureMainActivity.setWrongIds(lectureMainActivity, LectureMainActivity.getWrongAnswer2(lectureMainActivity) + "," + String.valueOf(((Question) AdSdk.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).id));
+                            LectureMainActivity.setWrongIds(lectureMainActivity, LectureMainActivity.getWrongIds(lectureMainActivity) + "," + String.valueOf(((Question) AdSdk.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(AdSdk.newBuilder("SCORE :").append(LectureMainActivity.getScore(lectureMainActivity)).toString());
                             System.out.println(AdSdk.newBuilder("Reponse Fausse1 :").append(LectureMainActivity.getWrongAnswer1(lectureMainActivity)).toString());
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
-                            System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongAnswer2(lectureMainActivity));
+                            System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongIds(lectureMainActivity));
                         }
                     }
                     LectureMainActivity.getAnswerInput(lectureMainActivity).setEnabled(LectureMainActivity.getActiveState(lectureMainActivity) != 0);

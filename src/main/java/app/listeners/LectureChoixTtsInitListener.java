@@ -13,7 +13,7 @@ public class LectureChoixTtsInitListener implements TextToSpeech.OnInitListener 
     @Override
     public void onInit(int i) {
         if(i != TextToSpeech.ERROR) {
-            this.activity.textToSpeech.setLanguage(Locale.FRENCH);
+            this.activity.tts.setLanguage(Locale.FRENCH);
         }
 
         else {

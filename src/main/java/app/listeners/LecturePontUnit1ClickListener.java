@@ -31,7 +31,7 @@ public class LecturePontUnit1ClickListener implements View.OnClickListener {
             i.putExtra("COURS", "Lecture 41");
         }
         if (AdSdk.matches(activity,"Unité","Unité 5")) {
-            i.putExtra("COURS", "Lecture 41");
+            i.putExtra("COURS", "Lecture 51");
         }
         i.putExtra("Discipline", activity.discipline);
         // "Unité" is always "Unité 1" for this button, whichever unit matched above.

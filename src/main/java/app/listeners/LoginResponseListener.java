@@ -40,7 +40,7 @@ public class LoginResponseListener implements c.a.b.r.b_2 {
 
             }
             System.out.println("databaseManager.getAllQuestionByCours(Authentification).size() :    " +
-                    owner.authentif.databaseManager.getAllQuestionByCours("Authentificationsixfr").size());
+                    owner.authentif.databaseManager.getQuestionsByCourse("Authentificationsixfr").size());
 
 
             if (succ.toString().trim().equals('1') || succ.toString().contains("1")) {
@@ -61,7 +61,7 @@ public class LoginResponseListener implements c.a.b.r.b_2 {
                 Intent intent = new Intent(owner.authentif.getApplicationContext(), PrincipalActivity.class);
                 Intent intent5 = new Intent(owner.authentif.getApplicationContext(), TableauConjugaisonActivity.class);
                 owner.authentif.startActivity(intent);
-                if (!(owner.authentif.databaseManager.getAllQuestionByCours("Authentificationsixfr").size() == 2)) {
+                if (!(owner.authentif.databaseManager.getQuestionsByCourse("Authentificationsixfr").size() == 2)) {
 
                     intent5.putExtra("AUTH", "AuthehtifNon");
 

@@ -158,7 +158,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 }
 
                                 activity.questions.clear();
-                                activity.questions = activity.questionDatabase.query(AdSdk.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
+                                activity.questions = activity.questionDatabase.getQuestionsByQuery(AdSdk.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
                             } else {
                                 if (Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(AdSdk.currentQuestion(activity, activity.questions).getAnswer()) &&
                                         !Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty()) {
@@ -289,7 +289,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             System.out.println("***************************************************************************** :");
                         }
                         activity.questions.clear();
-                        activity.questions = activity.questionDatabase.query(AdSdk.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
+                        activity.questions = activity.questionDatabase.getQuestionsByQuery(AdSdk.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
                     } else {
                         Voice_QuestionActivity.setPassRank(activity, Voice_QuestionActivity.getPassRank(activity) + 1);
                     }
@@ -439,8 +439,8 @@ public class QuestionNavigationListener implements View.OnClickListener {
                         resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                         resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                         resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                        activity.answerTextView.setText(AdSdk.currentQuestion(activity, activity.questions).getAnswer());
-                        Voice_QuestionActivity.setReferenceText(activity, activity.answerTextView.getText().toString().trim());
+                        activity.textToReadView.setText(AdSdk.currentQuestion(activity, activity.questions).getAnswer());
+                        Voice_QuestionActivity.setCurrentAnswer(activity, activity.textToReadView.getText().toString().trim());
                         Voice_QuestionActivity.getAnswerInput(activity).setText("");
                         Voice_QuestionActivity.getSpeakButton(activity).setEnabled(true);
                         if (Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(AdSdk.currentQuestion(activity, activity.questions).getAnswer()) &&

@@ -35,7 +35,7 @@ public class ReadAloudListener implements View.OnClickListener {
                     String.valueOf(AudioManager.STREAM_MUSIC)
             );
             // Strips source notes and respells words so the speech engine pronounces them properly
-            LectureActivity.setTextToRead(activity, LectureActivity.getOptionView1(activity).getText().toString().replace(
+            LectureActivity.setSpokenText(activity, LectureActivity.getOptionView1(activity).getText().toString().replace(
                     "Source: Mes apprentissages en français, Page: 62", ""
             ).replace(
                     "sens", "sence"
@@ -90,18 +90,18 @@ public class ReadAloudListener implements View.OnClickListener {
             // becomes " le plu  d'un", and the later "plus d'un" rule then no longer matches it.
             // "[...]" and "(1)" go through replace, so they are matched literally and not as regex
             // groups. QUEUE_FLUSH drops any speech still queued.
-            activity.textToSpeech.speak(LectureActivity.getTextBuffer(activity).toString(), TextToSpeech.QUEUE_FLUSH, speechListener);
+            activity.textToSpeech.speak(LectureActivity.getSpokenText(activity), TextToSpeech.QUEUE_FLUSH, speechListener);
             // After reading, the option views are refilled from the current item with "xx" markers
             // removed. Option view 1 is overwritten, so the next click reads optionOne and no
             // longer the text just spoken.
-            LectureActivity.getOptionView1(activity).setText(Html.fromHtml("<font color='#D81B60' >" + activity.getItem(activity.question).optionOne.replace("xx", "") + "</font>"));
-            LectureActivity.getOptionView2(activity).setText(activity.getItem(activity.question).optionTwo.replace("xx", ""));
-            LectureActivity.getOptionView3(activity).setText(activity.getItem(activity.question).optionThree.replace("xx", ""));
-            LectureActivity.getOptionView4(activity).setText(activity.getItem(activity.question).optionFour.replace("xx", ""));
-            LectureActivity.getOptionView5(activity).setText(activity.getItem(activity.question).optionFive.replace("xx", ""));
-            LectureActivity.getOptionView6(activity).setText(activity.getItem(activity.question).optionSix.replace("xx", ""));
-            LectureActivity.getOptionView7(activity).setText(activity.getItem(activity.question).optionSeven.replace("xx", ""));
-            LectureActivity.getOptionView8(activity).setText(activity.getItem(activity.question).optionEight.replace("xx", ""));
+            LectureActivity.getOptionView1(activity).setText(Html.fromHtml("<font color='#D81B60' >" + activity.questions.get(activity.previousIndex).optionOne.replace("xx", "") + "</font>"));
+            LectureActivity.getOptionView2(activity).setText(activity.questions.get(activity.previousIndex).optionTwo.replace("xx", ""));
+            LectureActivity.getOptionView3(activity).setText(activity.questions.get(activity.previousIndex).optionThree.replace("xx", ""));
+            LectureActivity.getOptionView4(activity).setText(activity.questions.get(activity.previousIndex).optionFour.replace("xx", ""));
+            LectureActivity.getOptionView5(activity).setText(activity.questions.get(activity.previousIndex).optionFive.replace("xx", ""));
+            LectureActivity.getOptionView6(activity).setText(activity.questions.get(activity.previousIndex).optionSix.replace("xx", ""));
+            LectureActivity.getOptionView7(activity).setText(activity.questions.get(activity.previousIndex).optionSeven.replace("xx", ""));
+            LectureActivity.getOptionView8(activity).setText(activity.questions.get(activity.previousIndex).optionEight.replace("xx", ""));
         }
     }
 }

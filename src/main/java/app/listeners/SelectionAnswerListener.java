@@ -25,90 +25,90 @@ public class SelectionAnswerListener implements View.OnClickListener {
     public void onClick(View view) {
         // Later taps on the same question only increment PreviousIndex, so the score and
         // wrong-answer lists change at most once until PreviousIndex is 0 again.
-        if (activity.PreviousIndex == 0) {
+        if (activity.cpt_question == 0) {
             // The chosen text is trimmed before comparing, so surrounding spaces in part10 do not
             // make a right answer count as wrong.
             if (!((Question) Helpers.currentQuestion(activity,activity.questions)).part10.trim().equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                activity.correctAnswerView.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
-                activity.text_part_10.setBackgroundResource(R.color.colorGrenat);
+                activity.txtBonneReponseSelecte.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
+                activity.part10.setBackgroundResource(R.color.colorGrenat);
 
                 // The message is picked before AttemptCount moves, so wrong answers alternate
                 // entries 0 and 1. encouragementMessages needs at least two entries.
-                activity.textToSpeech.speak(activity.encouragementMessages[activity.AttemptCount], TextToSpeech.QUEUE_FLUSH, null);
-                activity.AttemptCount = Integer.valueOf(activity.AttemptCount + 1);
+                activity.textToSpeech.speak(activity.encouragementMessages[activity.cpt_essai], TextToSpeech.QUEUE_FLUSH, null);
+                activity.cpt_essai = Integer.valueOf(activity.cpt_essai + 1);
                 // AttemptCount cycles 0, 1, 0, …
-                if (activity.AttemptCount == 2){
-                    activity.AttemptCount = 0;
+                if (activity.cpt_essai == 2){
+                    activity.cpt_essai = 0;
                 }
 
                 // Condition "0" records the question id in wrong_answer1 and "1" records it in
                 // wrong_answer2. Any other value records nothing. Ids are joined with commas, e.g.
                 // "3" then "3,7".
-                if (activity.Wrong_answer_condition.equals("0")){
-                    if (activity.wrong_answer1.isEmpty()) {
-                        activity.wrong_answer1 = String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
-                        System.out.println("Reponse Fausse1 :" + activity.wrong_answer1);
+                if (activity.condition.equals("0")){
+                    if (activity.fausseRep1.isEmpty()) {
+                        activity.fausseRep1 = String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
+                        System.out.println("Reponse Fausse1 :" + activity.fausseRep1);
                     } else {
-                        activity.wrong_answer1 = activity.wrong_answer1 + "," + String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
+                        activity.fausseRep1 = activity.fausseRep1 + "," + String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse2 :" + activity.wrong_answer2);
+                        System.out.println("Reponse Fausse2 :" + activity.fausseRep2);
                     }
-                } else  if (activity.Wrong_answer_condition.equals("1")){
-                    if (activity.wrong_answer2.isEmpty()) {
-                        activity.wrong_answer2 = String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
+                } else  if (activity.condition.equals("1")){
+                    if (activity.fausseRep2.isEmpty()) {
+                        activity.fausseRep2 = String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
 
                     } else {
-                        activity.wrong_answer2 = activity.wrong_answer2 + "," + String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
+                        activity.fausseRep2 = activity.fausseRep2 + "," + String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
 
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println("Reponse Fausse :" + activity.wrong_answer1);
+                        System.out.println("Reponse Fausse :" + activity.fausseRep1);
 
                     }
                 }
 
                 // highlight the correct answer in green
                 if (((Question) Helpers.currentQuestion(activity,activity.questions)).part4.trim().equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                    activity.text_part_4.setBackgroundResource(R.color.colorVertMilitaire);
+                    activity.part4.setBackgroundResource(R.color.colorVertMilitaire);
                 }
 
                 // Each part is tested on its own, so every part equal to correctAnswer is turned
                 // green.
                 if (((Question) Helpers.currentQuestion(activity,activity.questions)).part2.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                    activity.text_part_2.setBackgroundResource(R.color.colorVertMilitaire);
+                    activity.part2.setBackgroundResource(R.color.colorVertMilitaire);
 
                 }
                 if (((Question) Helpers.currentQuestion(activity,activity.questions)).part3.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                    activity.text_part_3.setBackgroundResource(R.color.colorVertMilitaire);
+                    activity.part3.setBackgroundResource(R.color.colorVertMilitaire);
 
                 }
                 if (((Question) Helpers.currentQuestion(activity,activity.questions)).part4.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                    activity.text_part_4.setBackgroundResource(R.color.colorVertMilitaire);
+                    activity.part4.setBackgroundResource(R.color.colorVertMilitaire);
                 }
                 if (((Question) Helpers.currentQuestion(activity,activity.questions)).part5.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                    activity.text_part_5.setBackgroundResource(R.color.colorVertMilitaire);
+                    activity.part5.setBackgroundResource(R.color.colorVertMilitaire);
                 }
                 if (((Question) Helpers.currentQuestion(activity,activity.questions)).part6.trim().equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                    activity.text_part_6.setBackgroundResource(R.color.colorVertMilitaire);
+                    activity.part6.setBackgroundResource(R.color.colorVertMilitaire);
                 }
                 if (((Question) Helpers.currentQuestion(activity,activity.questions)).part7.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                    activity.text_part_7.setBackgroundResource(R.color.colorVertMilitaire);
+                    activity.part7.setBackgroundResource(R.color.colorVertMilitaire);
                 }
                 if (((Question) Helpers.currentQuestion(activity,activity.questions)).part8.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                    activity.text_part_8.setBackgroundResource(R.color.colorVertMilitaire);
+                    activity.part8.setBackgroundResource(R.color.colorVertMilitaire);
                 }
                 if (((Question) Helpers.currentQuestion(activity,activity.questions)).part9.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
-                    activity.text_part_9.setBackgroundResource(R.color.colorVertMilitaire);
+                    activity.part9.setBackgroundResource(R.color.colorVertMilitaire);
                 }
 
             } else {
 
-                activity.text_part_10.setBackgroundResource(R.color.colorVertMilitaire);
-                activity.correctAnswerView.setText("Réponse correcte");
+                activity.part10.setBackgroundResource(R.color.colorVertMilitaire);
+                activity.txtBonneReponseSelecte.setText("Réponse correcte");
 
                 // On reaching the last index, the level drops back to 2 before speaking. With 5
                 // messages, levels 2, 3 and 4 speak entries 2, 3 and 2.
-                if (activity.encouragementLevel.intValue() == activity.encouragementMessages.length - 1) {
-                    activity.encouragementLevel = 2;
+                if (activity.encouragement.intValue() == activity.encouragementMessages.length - 1) {
+                    activity.encouragement = 2;
                 }
                 // Only a correct first tap adds to the score.
                 activity.score = activity.score + 1;
@@ -117,25 +117,25 @@ public class SelectionAnswerListener implements View.OnClickListener {
 
                 try {
 
-                    activity.textToSpeech.speak(activity.encouragementMessages[activity.encouragementLevel.intValue()], TextToSpeech.QUEUE_FLUSH, null);
+                    activity.textToSpeech.speak(activity.encouragementMessages[activity.encouragement.intValue()], TextToSpeech.QUEUE_FLUSH, null);
                 }
                 catch (Exception e) {
                     // If speaking the current level throws, for example because the index is past
                     // the array, entry 2 is spoken instead.
-                    activity.encouragementLevel = 2;
-                    activity.textToSpeech.speak(activity.encouragementMessages[activity.encouragementLevel.intValue()], TextToSpeech.QUEUE_FLUSH, null);
+                    activity.encouragement = 2;
+                    activity.textToSpeech.speak(activity.encouragementMessages[activity.encouragement.intValue()], TextToSpeech.QUEUE_FLUSH, null);
                 }
 
                 // The level advances after speaking, so the next correct answer uses the next
                 // message.
-                activity.encouragementLevel = Integer.valueOf(activity.encouragementLevel + 1);
+                activity.encouragement = Integer.valueOf(activity.encouragement + 1);
             }
 
         }
 
-        Integer num = activity.PreviousIndex;
+        Integer num = activity.cpt_question;
         // This runs on every tap, graded or not.
-        activity.PreviousIndex = (activity.PreviousIndex + 1);
+        activity.cpt_question = (activity.cpt_question + 1);
 
     }
 }

@@ -22,7 +22,7 @@ public class SelectionAnswerListener2 implements View.OnClickListener {
         if (SelectionActivity.getPreviousIndex(activity) == 0) {
             // This listener stands for option four. Any value other than the correct answer counts
             // as wrong.
-            if (!activity.getItem(activity.question).optionFour.equals(activity.getItem(activity.question).correctAnswer)) {
+            if (!activity.getItem(activity.passeRang).optionFour.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                 SelectionActivity.getCorrectAnswerView(activity).setText(Html.fromHtml(" <font color='red'>" + "La réponse est fausse. La bonne réponse est en vert" + "</font> "));
                 SelectionActivity.getTextPart4(activity).setBackgroundResource(R.color.colorGrenat);
                 // The attempt count picks the spoken message and cycles 0, 1, 0, 1, so only the
@@ -39,16 +39,16 @@ public class SelectionAnswerListener2 implements View.OnClickListener {
 // "12,15". Any value other than "0" or "1" records nothing.
 if(SelectionActivity.getWrongAnswerCondition(activity).equals("0"))
 {   if (SelectionActivity.getWrongAnswer1(activity).isEmpty())
-    {SelectionActivity.setWrongAnswer1(activity, String.valueOf(activity.getItem(activity.question).id));
+    {SelectionActivity.setWrongAnswer1(activity, String.valueOf(activity.getItem(activity.passeRang).id));
         System.out.println("Reponse Fausse1 :"+SelectionActivity.getWrongAnswer1(activity));}
-    else{SelectionActivity.setWrongAnswer1(activity, String.valueOf(SelectionActivity.getWrongAnswer1(activity)+","+ String.valueOf(activity.getItem(activity.question).id)));
+    else{SelectionActivity.setWrongAnswer1(activity, String.valueOf(SelectionActivity.getWrongAnswer1(activity)+","+ String.valueOf(activity.getItem(activity.passeRang).id)));
         System.out.println("Reponse Fausse1 :"+SelectionActivity.getWrongAnswer1(activity));
         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
         System.out.println("Reponse Fausse 2 :"+SelectionActivity.getWrongAnswer2(activity));}}
 else if (SelectionActivity.getWrongAnswerCondition(activity).equals("1"))
 {   if (SelectionActivity.getWrongAnswer2(activity).isEmpty())
-    {SelectionActivity.setWrongAnswer2(activity, String.valueOf(activity.getItem(activity.question).id));}
-    else {SelectionActivity.setWrongAnswer2(activity, String.valueOf(SelectionActivity.getWrongAnswer2(activity)+","+ String.valueOf(activity.getItem(activity.question).id)));
+    {SelectionActivity.setWrongAnswer2(activity, String.valueOf(activity.getItem(activity.passeRang).id));}
+    else {SelectionActivity.setWrongAnswer2(activity, String.valueOf(SelectionActivity.getWrongAnswer2(activity)+","+ String.valueOf(activity.getItem(activity.passeRang).id)));
         System.out.println("Reponse Fausse1 :"+SelectionActivity.getWrongAnswer1(activity));
         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
         System.out.println("Reponse Fausse 2 :"+SelectionActivity.getWrongAnswer2(activity));} }
@@ -56,29 +56,29 @@ else if (SelectionActivity.getWrongAnswerCondition(activity).equals("1"))
 
                 // Mark the correct option so the user can see it. Option four is skipped because
                 // it was just marked as the wrong choice.
-                if (activity.getItem(activity.question).optionOne.equals(activity.getItem(activity.question).correctAnswer)) {
+                if (activity.getItem(activity.passeRang).optionOne.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                     SelectionActivity.getTextPart1(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (activity.getItem(activity.question).optionTwo.equals(activity.getItem(activity.question).correctAnswer)) {
+                if (activity.getItem(activity.passeRang).optionTwo.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                     SelectionActivity.getTextPart2(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (activity.getItem(activity.question).optionThree.equals(activity.getItem(activity.question).correctAnswer)) {
+                if (activity.getItem(activity.passeRang).optionThree.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                     SelectionActivity.getTextPart3(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
 
-                if (activity.getItem(activity.question).optionFive.equals(activity.getItem(activity.question).correctAnswer)) {
+                if (activity.getItem(activity.passeRang).optionFive.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                     SelectionActivity.getTextPart5(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (activity.getItem(activity.question).optionSix.equals(activity.getItem(activity.question).correctAnswer)) {
+                if (activity.getItem(activity.passeRang).optionSix.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                     SelectionActivity.getTextPart6(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (activity.getItem(activity.question).optionSeven.equals(activity.getItem(activity.question).correctAnswer)) {
+                if (activity.getItem(activity.passeRang).optionSeven.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                     SelectionActivity.getTextPart7(activity).setBackgroundColor(Color.GRAY);
                 }
-                if (activity.getItem(activity.question).optionEight.equals(activity.getItem(activity.question).correctAnswer)) {
+                if (activity.getItem(activity.passeRang).optionEight.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                     SelectionActivity.getTextPart8(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (activity.getItem(activity.question).optionNine.equals(activity.getItem(activity.question).correctAnswer)) {
+                if (activity.getItem(activity.passeRang).optionNine.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                     SelectionActivity.getTextPart9(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
             } else {

@@ -32,7 +32,7 @@ public class SelectionNavigator extends b_2 {
     public void a() {
 
         // reload the interstitial, then go back to the discipline's menu
-        h_2 interstitial = activity.interstitial;
+        h_2 interstitial = activity.myAds;
         // A new ad is requested before leaving so the interstitial can be ready again.
         d_2 adRequest = Helpers.buildAdRequest();
         interstitial.a.a(adRequest.a);

@@ -45,13 +45,13 @@ public class SpeakTextRunnable implements Runnable {
         // composed text outlives this call.
         ChoixLong.setAnswerText(choixLong, textView.getText().toString()
                 + "    \n\n \n\n   \n\n "
-                + ChoixLong.getChoix1TextView(choixLong).getText().toString()
+                + ChoixLong.getChoix1View(choixLong).getText().toString()
                 + " .   \n\n ou  \n\n "
-                + ChoixLong.getChoix2TextView(choixLong).getText().toString()
+                + ChoixLong.getChoix2View(choixLong).getText().toString()
                 + "   . \n\n ou  \n\n "
-                + ChoixLong.getChoix3TextView(choixLong).getText().toString()
+                + ChoixLong.getChoix3View(choixLong).getText().toString()
                 + "   . \n\n ou  \n\n "
-                + ChoixLong.getChoix4TextView(choixLong).getText().toString()
+                + ChoixLong.getChoix4View(choixLong).getText().toString()
         );
         // Turn separators into pauses and respell some Arabic words for the speech engine
         ChoixLong.setAnswerText(choixLong, ChoixLong.getAnswerText(choixLong).replaceAll(">", "\n\n\n\n")

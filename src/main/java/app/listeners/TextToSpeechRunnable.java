@@ -33,9 +33,9 @@ public class TextToSpeechRunnable implements Runnable {
         }
         // Any media playing is released before speaking so the two don't overlap. The field is
         // nulled so a later run won't release it again.
-        if (activity.mediaPlayer != null) {
-            activity.mediaPlayer.release();
-            activity.mediaPlayer = null;
+        if (activity.mpses != null) {
+            activity.mpses.release();
+            activity.mpses = null;
         }
         // Pitch and rate are taken from elapsedTime and totalTime, cast to float.
         activity.tts.setPitch((float) activity.elapsedTime);

@@ -40,7 +40,7 @@ public class VoiceQuestionCheckListener implements View.OnClickListener {
                     .toString()
                     .replaceAll("  ", " ")
                     .equals(((Question) AdSdk.getCurrent(activity, activity.questions)).expectedText))) {
-                Voice_QuestionActivity.passInteger(activity,2);
+                Voice_QuestionActivity.passAnswerIndex(activity,2);
 
                 activity.tts.speak("Non, Le text est faux. Vous avez écrit " + Voice_QuestionActivity.getAnswerInput(activity)
                         .getText()
@@ -110,7 +110,7 @@ public class VoiceQuestionCheckListener implements View.OnClickListener {
 
                     Voice_QuestionActivity.getCorrectAnswerView(activity).setVisibility(View.VISIBLE);
                     Voice_QuestionActivity.getCorrectAnswerView(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse ...</font> "));
-                    Voice_QuestionActivity.passInteger(activity,1);
+                    Voice_QuestionActivity.passAnswerIndex(activity,1);
                     try {
 
                         // If speaking throws, for example on an out-of-range index, it falls back

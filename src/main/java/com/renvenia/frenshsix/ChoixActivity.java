@@ -38,7 +38,7 @@ public class ChoixActivity extends m
 {
 
 	public QuestionDatabase source = new QuestionDatabase(this);
-	public ArrayList<Question> listequestions;
+	public ArrayList<Question> questions;
 
 	public TextToSpeech tts;
 	public h_2 interstitialAd;
@@ -60,9 +60,10 @@ public class ChoixActivity extends m
 	public Button btnSuivant;
 	public Button indice;
 	public Integer repma = 0;
-	public Integer cp = 0;
+	public Integer rank = 0;
 
 	public Integer auBon=0;
+	public Integer bonus = 0, wrongIndex = 0;
 	public TextView txtBonneReponse;
 
 	public String dm="";
@@ -74,14 +75,14 @@ public class ChoixActivity extends m
 
 	public  String det = "";
 	public Integer encouragement = 2;
-	public  Integer scoremoi= 0;
+	public  Integer score= 0;
 
 	public String rp5c = "";
 	public String c1av = "";
 	public String c2av = "";
 	public String c3av = "";
-	public double tpss1 = 0.00;
-	public double tpss = 0.00;
+	public double elapsedTime = 0.00;
+	public double totalTime = 0.00;
 
 	@Override
 	public void onBackPressed() {
@@ -227,9 +228,9 @@ public class ChoixActivity extends m
 			this.encouragement = Integer.parseInt(this.getIntent().getExtras().get("Encouragement").toString());
 		} catch (Exception ioe) {this.encouragement = 2;}
 		try {
-			this.scoremoi =  Integer.parseInt(this.getIntent().getExtras().get("Score").toString());
+			this.score =  Integer.parseInt(this.getIntent().getExtras().get("Score").toString());
 
-		} catch (Exception ioe) {this.scoremoi = 0;};
+		} catch (Exception ioe) {this.score = 0;};
 
 		try{
 			this.c1av= this.getIntent().getExtras().get("choix1couleur").toString();
@@ -256,14 +257,14 @@ public class ChoixActivity extends m
 
 		if (this.req.isEmpty()){
 			exercice = this.getIntent().getExtras().get("COURS").toString();
-			listequestions = source.getQuestionsCours(exercice);
+			questions = source.getQuestionsByCourse(exercice);
 
 		}
 		else{
 			exercice = "select * from lesquestions where id in(";
 			exercice+=this.req;
 			exercice+=")";
-			listequestions = source.getQuestionsRequete(exercice);
+			questions = source.getQuestionsByQuery(exercice);
 
 		}
 
@@ -296,11 +297,11 @@ public class ChoixActivity extends m
 		TextView titre = (TextView) findViewById(R.id.txtQuestion2);
 
 		try{
-			this.cp = Integer.parseInt(this.getIntent().getExtras().get("PASSE_RANG").toString());
+			this.rank = Integer.parseInt(this.getIntent().getExtras().get("PASSE_RANG").toString());
 		}
-		catch (Exception ioe) {this.cp = 0;}
+		catch (Exception ioe) {this.rank = 0;}
 
-		ent.setText(listequestions.get(cp).getEntete().
+		ent.setText(questions.get(rank).getEntete().
 				replace("Utilisation", "L'utilisation").replace("Imparfait(1)", "Imparfait de l'indicatif des verbes usuels")
 				.replace("Présent (1)", "Présent de l'indicatif des verbes usuels").replace("Accord", "L'accord").replace("L accord", "L'accord").replace("l adjectif", "l'adjectif"));
 
@@ -357,8 +358,8 @@ public class ChoixActivity extends m
 		//===================Debut Gestion des couleurs===========//
 		if (this.repma == 1) {
 
-			if (cp < listequestions.size()) {
-				if (listequestions.get(cp).getIndice()!=null && !listequestions.get(cp).getIndice().trim().equals("") && !listequestions.get(cp).getIndice().trim().isEmpty()){
+			if (rank < questions.size()) {
+				if (questions.get(rank).getIndice()!=null && !questions.get(rank).getIndice().trim().equals("") && !questions.get(rank).getIndice().trim().isEmpty()){
 					indice.setVisibility(View.VISIBLE);
 
 				}
@@ -399,16 +400,16 @@ public class ChoixActivity extends m
 
 		//===================Fin Gestion des couleurs===========//
 
-		titre.setText(listequestions.get(cp).getEnonce());
-		reponse1.setText(listequestions.get(cp).getChoix1().replace("xx", ""));
-		reponse2.setText(listequestions.get(cp).getChoix2().replace("xx", ""));
-		reponse3.setText(listequestions.get(cp).getChoix3().replace("xx", ""));
-		if (listequestions.get(cp).getEnonce().contains("<br/>") ||
-			listequestions.get(cp).getEnonce().contains("<u>") ||
-					listequestions.get(cp).getEnonce().contains("<b>") ||
-					listequestions.get(cp).getEnonce().contains("<sup>"))
+		titre.setText(questions.get(rank).getEnonce());
+		reponse1.setText(questions.get(rank).getChoix1().replace("xx", ""));
+		reponse2.setText(questions.get(rank).getChoix2().replace("xx", ""));
+		reponse3.setText(questions.get(rank).getChoix3().replace("xx", ""));
+		if (questions.get(rank).getEnonce().contains("<br/>") ||
+			questions.get(rank).getEnonce().contains("<u>") ||
+					questions.get(rank).getEnonce().contains("<b>") ||
+					questions.get(rank).getEnonce().contains("<sup>"))
 		{
-			titre.setText(Html.fromHtml(listequestions.get(cp).getEnonce()));
+			titre.setText(Html.fromHtml(questions.get(rank).getEnonce()));
 		}
 
 		if (reponse3.getText().toString().trim().isEmpty()==true){
@@ -426,8 +427,8 @@ public class ChoixActivity extends m
 
 		this.btnSuivant.setOnClickListener(new NextClickListener(this, titre));
 
-		if (cp<listequestions.size()) {
-			    if (listequestions.get(cp).getIndice()!=null && !listequestions.get(cp).getIndice().trim().equals("") && !listequestions.get(cp).getIndice().trim().isEmpty()){
+		if (rank<questions.size()) {
+			    if (questions.get(rank).getIndice()!=null && !questions.get(rank).getIndice().trim().equals("") && !questions.get(rank).getIndice().trim().isEmpty()){
 					indice.setVisibility(View.VISIBLE);
 
 				}
@@ -452,9 +453,9 @@ public class ChoixActivity extends m
 	@Override
 	public void onSaveInstanceState(Bundle savedInstanceState) {
 		super.onSaveInstanceState(savedInstanceState);
-		savedInstanceState.putInt("passemoi", this.cp);
+		savedInstanceState.putInt("passemoi", this.rank);
 		savedInstanceState.putInt("reponsechoisiemoi", this.repma);
-		savedInstanceState.putInt("scoremon", this.scoremoi);
+		savedInstanceState.putInt("scoremon", this.score);
 
 		savedInstanceState.putString("choix1couleurmoi", this.c1av);
 		savedInstanceState.putString("choix2couleurmoi", this.c2av);
@@ -464,5 +465,28 @@ public class ChoixActivity extends m
 		savedInstanceState.putString("nonRepondu1moi", this.rp1c);
 		savedInstanceState.putString("nonRepondu2moi", this.rp2c);
 		savedInstanceState.putString("nonRepondu3moi", this.det);
-	}	
+	}
+
+	public static TextView getChoice1View(ChoixActivity a) { return a.reponse1; }
+	public static TextView getChoice2View(ChoixActivity a) { return a.reponse2; }
+	public static TextView getChoice3View(ChoixActivity a) { return a.reponse3; }
+	public static ImageView getImgChoice1(ChoixActivity a) { return a.imgchoix1; }
+	public static ImageView getImgChoice2(ChoixActivity a) { return a.imgchoix2; }
+	public static ImageView getImgChoice3(ChoixActivity a) { return a.imgchoix3; }
+	public static void setChoice1Colour(ChoixActivity a, String c) { a.c1av = c; }
+	public static void setChoice2Colour(ChoixActivity a, String c) { a.c2av = c; }
+	public static void setChoice3Colour(ChoixActivity a, String c) { a.c3av = c; }
+	public static Integer getChoiceIndex(ChoixActivity a) { return a.repma; }
+	public static void setChoiceIndex(ChoixActivity a, int i) { a.repma = i; }
+	public static String getCondFausseRep(ChoixActivity a) { return a.exo; }
+	public static String getWrongAnswer1(ChoixActivity a) { return a.rp1; }
+	public static void setWrongAnswer1(ChoixActivity a, String s) { a.rp1 = s; }
+	public static String getWrongAnswer2(ChoixActivity a) { return a.rp2; }
+	public static void setWrongAnswer2(ChoixActivity a, String s) { a.rp2 = s; }
+	public static String getDiscipline(ChoixActivity a) { return a.dg1; }
+	public static TextView getGoodAnswerView(ChoixActivity a) { return a.txtBonneReponse; }
+	public static h_2 getInterstitialAd(ChoixActivity a) { return a.interstitialAd; }
+	public static String getLabel(ChoixActivity a) { return a.dm; }
+	public static void setLabel(ChoixActivity a, String s) { a.dm = s; }
+	public static String[] getMessages(ChoixActivity a) { return a.messages; }
 }

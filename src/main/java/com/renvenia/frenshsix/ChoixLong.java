@@ -43,7 +43,7 @@ public class ChoixLong extends m {
 	public ImageView ouiImage1,ouiImage2,ouiImage3,ouiImage4;
 	public Integer questionIndex = 0,repNonRep=1,encouragement=2,attempts=0;
 
-	public double ratio = 0 , total=0 ;
+	public double dly = 0 , barre=0 ;
 	public String discipline ="";
 	public TextToSpeech tts;
 
@@ -321,5 +321,23 @@ public class ChoixLong extends m {
 		startActivity(intent);
 	}
 
-
+	public static String getAnswerText(ChoixLong a) { return a.answerText; }
+	public static void setAnswerText(ChoixLong a, String s) { a.answerText = s; }
+	public static TextView getBonneReponseView(ChoixLong a) { return a.bonneReponseView; }
+	public static Integer getBonus(ChoixLong a) { return a.bonus; }
+	public static void setBonus(ChoixLong a, Integer b) { a.bonus = b; }
+	public static TextView getChoix1View(ChoixLong a) { return a.choix1View; }
+	public static TextView getChoix2View(ChoixLong a) { return a.choix2View; }
+	public static TextView getChoix3View(ChoixLong a) { return a.choix3View; }
+	public static TextView getChoix4View(ChoixLong a) { return a.choix4View; }
+	public static ImageView getOuiImage1(ChoixLong a) { return a.ouiImage1; }
+	public static ImageView getOuiImage2(ChoixLong a) { return a.ouiImage2; }
+	public static ImageView getOuiImage3(ChoixLong a) { return a.ouiImage3; }
+	public static ImageView getOuiImage4(ChoixLong a) { return a.ouiImage4; }
+	public static String[] getEncouragements(ChoixLong a) { return a.encouragements; }
+	public static String getWrongCondition(ChoixLong a) { return a.wrongCondition; }
+	public static String getWrongAnswer1(ChoixLong a) { return a.wrongAnswer1; }
+	public static void setWrongAnswer1(ChoixLong a, String s) { a.wrongAnswer1 = s; }
+	public static String getWrongAnswer2(ChoixLong a) { return a.wrongAnswer2; }
+	public static void setWrongAnswer2(ChoixLong a, String s) { a.wrongAnswer2 = s; }
 }

@@ -31,6 +31,8 @@ import app.listeners.VoiceClickListener;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.h_2;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.Locale;
 
 /**
@@ -41,7 +43,7 @@ public class Grammaire extends m {
 	  public String label = "walo";
 	  public TextView cours1View,comparisonView,phrasesTypesView,ccmcctView,adjectivesView,causeView,gnsView,voiceView,reductionView,cours11View,imperativeView,cours3View,negationView;
 	  public ImageView shareButton,backButton;
-	  public h_2 adView;
+	  public InterstitialAd adView;
 
 
 	  /**
@@ -90,7 +92,7 @@ public class Grammaire extends m {
 	  	backButton.setOnClickListener(new GrammaireHomeListener(this));
 
 	  	N.a(this, new GrammaireAdFailedListener(this));
-	  	adView = new h_2(this);
+	  	adView = new InterstitialAd(this);
 
 	  	adView.a("ca-app-pub-0000000000000000/0000000000");
 
@@ -119,6 +121,10 @@ public class Grammaire extends m {
 		voiceView.setOnClickListener(new VoiceClickListener(this));
 
 	  }
+
+	  public static InterstitialAd getAdView(Grammaire a) { return a.adView; }
+	  public static String getLabel(Grammaire a) { return a.label; }
+	  public static void setLabel(Grammaire a, String label) { a.label = label; }
 
 	  /**
 	   * Back always opens PrincipalActivity; super.onBackPressed is not called.

@@ -66,8 +66,8 @@ import java.util.Locale;
      * onCreate.
      */
     public Integer Passe_rang = 0;
-    public double Scoretotal = 0;
-    public double Scoremoyen = 0;
+    public double scoreTotal = 0;
+    public double averageScore = 0;
     public String Lastanswer = "";
     public Integer Score = 0;
     public Integer dazjawab=0;
@@ -96,7 +96,7 @@ import java.util.Locale;
     public List<Question> data = new ArrayList<>();
     public Handler handler = new Handler();
 
-    public MediaPlayer mPlayer;
+    public MediaPlayer mediaPlayer;
     public TextToSpeech speech;
     /**
      * Stops speech and frees the player before leaving. super.onBackPressed() is never called, so
@@ -108,9 +108,9 @@ import java.util.Locale;
    		 speech.stop();
        }
     	
-        if (mPlayer != null) {
-            mPlayer.release();
-            mPlayer = null;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         // When this holds, no activity is started here.
         boolean loaded = interstitialAd.a();
@@ -573,4 +573,12 @@ import java.util.Locale;
      */
     public TextView.OnEditorActionListener editorActionListener=new AnswerEditorListener(this);
 
+    public static String getDiscipline(MainActivity a) { return a.discipline; }
+    public static Handler getHandler(MainActivity a) { return a.handler; }
+    public static ImageView getIndicatorView(MainActivity a) { return a.encourager; }
+    public static InterstitialAd getInterstitialAd(MainActivity a) { return a.interstitialAd; }
+    public static String getLastAnswer(MainActivity a) { return a.Lastanswer; }
+    public static void setLastAnswer(MainActivity a, String s) { a.Lastanswer = s; }
+    public static Integer getPassRank(MainActivity a) { return a.Passe_rang; }
+    public static TextView getQuestionView(MainActivity a) { return a.questionView; }
 }

@@ -68,11 +68,11 @@ public class SelectionActivity extends m
      */
     public QuestionDatabase db = new QuestionDatabase(this);
 
-    public List<Question>quest;
+    public List<Question>questions;
     public Button nextButton;
 
-    public String[] encouragement_message = null;
-    public TextToSpeech tts;
+    public String[] encouragementMessages = null;
+    public TextToSpeech textToSpeech;
     public String n;
     public Integer cpt_question;
 
@@ -121,7 +121,7 @@ public class SelectionActivity extends m
 
         // The first two entries are wrong-answer messages and every later entry is praise. The
         // encouragement field defaults to 2, the first praise entry.
-        encouragement_message = new String[]{"La réponse est fausse !", "Non, la réponce est incorrecte", "Excellante réponse", "Génial", "Magnifique", "bravo champion", "Formidable", "Woow, Tu es doué ",
+        encouragementMessages = new String[]{"La réponse est fausse !", "Non, la réponce est incorrecte", "Excellante réponse", "Génial", "Magnifique", "bravo champion", "Formidable", "Woow, Tu es doué ",
                 "Très Bien", "parfait", "C'est ça", "Tu as réussi", "C'est vraiment bien", "Bien pensé", "Bon travail", "Chapeau", "Je te tire chapeau et je m'incline",
                 "Génial", "Magnifique", "bravo Champion", "Formidable", "Woow, Tu es doué ", "Très Bien", "parfait", "C'est ça", "Tu as réussi", "C'est vraiment bien", "Bien pensé", "Bon travail", "Chapeau",
                 "Excellante réponse", "Génial", "Magnifique", "bravo Champion", "Formidable", "Woow, Tu es doué ", "Très Bien", "parfait", "C'est ça", "Tu as réussi",
@@ -240,18 +240,18 @@ public class SelectionActivity extends m
         // An empty REQUETE, whether absent, unreadable or sent empty, selects questions by the
         // COURS extra. Otherwise the questions come from the listed ids.
         if (REQUETE.isEmpty() )
-            quest = db.getQuestionsByCourse(getIntent().getExtras().get("COURS").toString());
+            questions = db.getQuestionsByCourse(getIntent().getExtras().get("COURS").toString());
         else
         {
             REQUETE = getIntent().getExtras().get("REQUETE").toString();
             // The ids go through idList first, so the raw extra is never concatenated into the
             // query.
-            quest = db.getQuestionsByQuery("select * from lesquestions where id in("+idList(REQUETE)+")");
+            questions = db.getQuestionsByQuery("select * from lesquestions where id in("+idList(REQUETE)+")");
 
         }
 
         //Speak text
-        tts = new TextToSpeech(getApplicationContext(),
+        textToSpeech = new TextToSpeech(getApplicationContext(),
                 new SelectionInitListener(this));
 
         // The window flags, locale, extras and question list are all prepared before this call.
@@ -291,9 +291,9 @@ public class SelectionActivity extends m
         myAds.a(new SelectionNavigator(this));
 
 
-        // passeRang indexes quest and must lie in 0..quest.size()-1, or this and the part lookups
+        // passeRang indexes questions and must lie in 0..questions.size()-1, or this and the part lookups
         // below throw. It falls back to 0 when the PASSE_RANG extra is absent.
-        String headerText = this.quest.get(passeRang).theme;
+        String headerText = this.questions.get(passeRang).theme;
 
         // These replacements are case-sensitive and hit every occurrence, e.g. "Accord du
         // participe" becomes "L'accord du participe". The "Accord" rule does not touch "L accord",
@@ -306,17 +306,17 @@ public class SelectionActivity extends m
 
         headerView.setText(headerText);
 
-        part1.setText(quest.get(passeRang).part1);
-        part2.setText(quest.get(passeRang).part2);
-        part3.setText(quest.get(passeRang).part3);
-        part4.setText(quest.get(passeRang).part4);
-        part5.setText(quest.get(passeRang).part5);
-        part6.setText(quest.get(passeRang).part6);
-        part7.setText(quest.get(passeRang).part7);
-        part8.setText(quest.get(passeRang).part8);
-        part9.setText(quest.get(passeRang).part9);
-        part10.setText(quest.get(passeRang).part10);
-        txtQuestion3.setText(quest.get(passeRang).question);
+        part1.setText(questions.get(passeRang).part1);
+        part2.setText(questions.get(passeRang).part2);
+        part3.setText(questions.get(passeRang).part3);
+        part4.setText(questions.get(passeRang).part4);
+        part5.setText(questions.get(passeRang).part5);
+        part6.setText(questions.get(passeRang).part6);
+        part7.setText(questions.get(passeRang).part7);
+        part8.setText(questions.get(passeRang).part8);
+        part9.setText(questions.get(passeRang).part9);
+        part10.setText(questions.get(passeRang).part10);
+        txtQuestion3.setText(questions.get(passeRang).question);
 
         // Each part view has its own listener class, so swapping a view or a listener here changes
         // which answer slot a tap is handled as.
@@ -539,7 +539,7 @@ public class SelectionActivity extends m
     }
 
     public static String[] getEncouragementMessage(SelectionActivity activity) {
-        return activity.encouragement_message;
+        return activity.encouragementMessages;
     }
 
     public static Integer getEncouragement(SelectionActivity activity) {
@@ -553,6 +553,31 @@ public class SelectionActivity extends m
     public static Integer getScore(SelectionActivity activity) {
         return activity.score;
     }
+
+    public static Integer getAttemptCount(SelectionActivity a) { return a.cpt_essai; }
+    public static Integer setAttemptCount(SelectionActivity a, Integer value) { return a.cpt_essai = value; }
+    public static Integer getPreviousIndex(SelectionActivity a) { return a.cpt_question; }
+    public static Integer setPreviousIndex(SelectionActivity a, Integer value) { return a.cpt_question = value; }
+    public static Integer getEncouragementLevel(SelectionActivity a) { return a.encouragement; }
+    public static Integer setEncouragementLevel(SelectionActivity a, Integer value) { return a.encouragement = value; }
+    public static String[] getEncouragementMessages(SelectionActivity a) { return a.encouragementMessages; }
+    public static TextView getCorrectAnswerView(SelectionActivity a) { return a.txtBonneReponseSelecte; }
+    public static String getWrongAnswerCondition(SelectionActivity a) { return a.condition; }
+    public static String getWrongAnswer1(SelectionActivity a) { return a.fausseRep1; }
+    public static String getWrongAnswer2(SelectionActivity a) { return a.fausseRep2; }
+    public static String setWrongAnswer1(SelectionActivity a, String value) { return a.fausseRep1 = value; }
+    public static String setWrongAnswer2(SelectionActivity a, String value) { return a.fausseRep2 = value; }
+    public static TextView getTextPart1(SelectionActivity a) { return a.part1; }
+    public static TextView getTextPart2(SelectionActivity a) { return a.part2; }
+    public static TextView getTextPart3(SelectionActivity a) { return a.part3; }
+    public static TextView getTextPart4(SelectionActivity a) { return a.part4; }
+    public static TextView getTextPart5(SelectionActivity a) { return a.part5; }
+    public static TextView getTextPart6(SelectionActivity a) { return a.part6; }
+    public static TextView getTextPart7(SelectionActivity a) { return a.part7; }
+    public static TextView getTextPart8(SelectionActivity a) { return a.part8; }
+    public static TextView getTextPart9(SelectionActivity a) { return a.part9; }
+    public String getDiscipline() { return discipline; }
+    public Question getItem(int rank) { return questions.get(rank); }
 
     /**
      * Opens the menu activity for the current discipline. An empty or unknown discipline goes to

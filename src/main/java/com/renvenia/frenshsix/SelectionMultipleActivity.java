@@ -234,7 +234,7 @@ public class SelectionMultipleActivity extends AppCompatActivity {
             query = getIntent().getExtras().get("REQUETE").toString();
             // The ids are rebuilt as parsed longs before they go into the SQL text. For example, "
             // 3, 7,12" becomes "3,7,12".
-            questions = questionRepository.getQuestionsFromQuery("select * from lesquestions where id in("+ toIdList(query) +")");
+            questions = questionRepository.getQuestionsByQuery("select * from lesquestions where id in("+ toIdList(query) +")");
         }
         speech = new TextToSpeech(getApplicationContext(), new TtsInitListener2(this));
 
@@ -362,4 +362,31 @@ public class SelectionMultipleActivity extends AppCompatActivity {
         }
         return list.toString();
     }
+
+    public static String getDiscipline(SelectionMultipleActivity a) { return a.discipline; }
+    public static InterstitialAd getInterstitialAd(SelectionMultipleActivity a) { return a.interstitialAd; }
+    public static TextView getSelectionOneView(SelectionMultipleActivity a) { return a.choice2; }
+    public static TextView getSelectionTwoView(SelectionMultipleActivity a) { return a.choice3; }
+    public static TextView getSelectionThreeView(SelectionMultipleActivity a) { return a.choice4; }
+    public static TextView getSelectionFourView(SelectionMultipleActivity a) { return a.choice5; }
+    public static TextView getSelectionFiveView(SelectionMultipleActivity a) { return a.choice6; }
+    public static TextView getFirstChoiceView(SelectionMultipleActivity a) { return a.choice8; }
+    public static TextView getSecondChoiceView(SelectionMultipleActivity a) { return a.choice9; }
+    public static TextView getThirdChoiceView(SelectionMultipleActivity a) { return a.choice10; }
+    public static Integer getSelectionOneState(SelectionMultipleActivity a) { return a.secondTry; }
+    public static Integer getSelectionTwoState(SelectionMultipleActivity a) { return a.thirdTry; }
+    public static Integer getSelectionThreeState(SelectionMultipleActivity a) { return a.fourthTry; }
+    public static Integer getSelectionFourState(SelectionMultipleActivity a) { return a.fifthTry; }
+    public static Integer getSelectionFiveState(SelectionMultipleActivity a) { return a.sixthTry; }
+    public static Integer getFirstSelection(SelectionMultipleActivity a) { return a.eighthTry; }
+    public static Integer getSecondSelection(SelectionMultipleActivity a) { return a.ninthTry; }
+    public static Integer getThirdSelection(SelectionMultipleActivity a) { return a.points; }
+    public static Integer setSelectionOneState(SelectionMultipleActivity a, Integer v) { return a.secondTry = v; }
+    public static Integer setSelectionTwoState(SelectionMultipleActivity a, Integer v) { return a.thirdTry = v; }
+    public static Integer setSelectionThreeState(SelectionMultipleActivity a, Integer v) { return a.fourthTry = v; }
+    public static Integer setSelectionFourState(SelectionMultipleActivity a, Integer v) { return a.fifthTry = v; }
+    public static Integer setSelectionFiveState(SelectionMultipleActivity a, Integer v) { return a.sixthTry = v; }
+    public static Integer setFirstSelection(SelectionMultipleActivity a, Integer v) { return a.eighthTry = v; }
+    public static Integer setSecondSelection(SelectionMultipleActivity a, Integer v) { return a.ninthTry = v; }
+    public static Integer setThirdSelection(SelectionMultipleActivity a, Integer v) { return a.points = v; }
 }

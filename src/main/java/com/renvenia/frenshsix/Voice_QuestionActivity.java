@@ -80,8 +80,8 @@ public class Voice_QuestionActivity extends m {
     public h_2 ads;
     //Voice
     public TextToSpeech tts;
-    public double pitch = 0.0;
-    public double speed = 0.0;
+    public double pitchRate = 0.0;
+    public double speechRate = 0.0;
     public Button speakButton;
     public Button stopButton;
     public SeekBar pitchRateBar;
@@ -269,14 +269,14 @@ public class Voice_QuestionActivity extends m {
         // then be present, or toString throws.
         if (query.isEmpty()) {
             String courseNum = intent.getExtras().get("COURS").toString();
-            questions = questionDatabase.findByCourse(courseNum);
+            questions = questionDatabase.getQuestionsByCourse(courseNum);
         } else {
             // Reads the same REQUETE value that was already stored in query above.
             query = intent.getExtras().get("REQUETE").toString();
             // Only the list that idList rebuilt is placed in the IN clause, never the raw REQUETE
             // text.
             String request = "select * from lesquestions where id in(" + idList(query) + ")";
-            questions = questionDatabase.findByQuery(request);
+            questions = questionDatabase.getQuestionsByQuery(request);
         }
 
         // All views are looked up only after setContentView. The listeners below are attached
@@ -448,6 +448,9 @@ public class Voice_QuestionActivity extends m {
     public static h_2 getAds(Voice_QuestionActivity Voice_QuestionActivity) {
         return Voice_QuestionActivity.ads;
     }
+
+    public static h_2 getInterstitialAd(Voice_QuestionActivity a) { return a.ads; }
+    public static Button getSpeakButton(Voice_QuestionActivity a) { return a.speakButton; }
 
     /**
      * Each setter stores the value and returns it unchanged, so a call can also be used as an

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.common.util.helpers.AdSdk;
+
+import com.renvenia.frenshsix.ChoixActivity;
+
+/**
+ * "Next" of the three-choice screen (see AdSdk.nextQuestion).
+ */
+public class NextClickListener implements View.OnClickListener {
+    public final ChoixActivity activity;
+    public final TextView questionView;
+
+    public NextClickListener(ChoixActivity activity, TextView questionView) {
+        this.activity = activity;
+        this.questionView = questionView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdSdk.nextQuestion(activity, activity.questions, activity.rank, ChoixActivity.getChoiceIndex(activity) != 0,
+                activity.score, activity.encouragement, ChoixActivity.getWrongAnswer1(activity), ChoixActivity.getWrongAnswer2(activity));
+    }
+}

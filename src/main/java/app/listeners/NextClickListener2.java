@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.common.util.helpers.AdSdk;
+
+import com.renvenia.frenshsix.ChoixLong;
+
+/**
+ * "Next" of the four-choice screen (see AdSdk.nextQuestion).
+ */
+public class NextClickListener2 implements View.OnClickListener {
+    public final ChoixLong activity;
+    public final TextView questionView;
+
+    public NextClickListener2(ChoixLong activity, TextView questionView) {
+        this.activity = activity;
+        this.questionView = questionView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdSdk.nextQuestion(activity, activity.questions, activity.questionIndex, activity.bonus != 0,
+                activity.score, activity.encouragement, activity.wrongAnswer1, activity.wrongAnswer2);
+    }
+}

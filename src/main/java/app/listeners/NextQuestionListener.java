@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.renvenia.frenshsix.SelectionMultipleActivity;
+
+import app.common.util.helpers.AdSdk;
+
+/** "Next" of the multiple-selection screen; a question never validated counts as unanswered. */
+public class NextQuestionListener implements View.OnClickListener {
+    public final SelectionMultipleActivity activity;
+
+    public NextQuestionListener(SelectionMultipleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdSdk.nextQuestion(activity, activity.questions, activity.rank, !activity.feedback.isEmpty(),
+                activity.score, activity.encouragement, activity.wrongAnswer1, activity.wrongAnswer2);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.renvenia.frenshsix.SelectionActivity;
+
+import app.common.util.helpers.AdSdk;
+
+/** Grades a tap on text part 7 of the selection screen. */
+public class Part7ClickListener implements View.OnClickListener {
+    public final SelectionActivity activity;
+
+    public Part7ClickListener(SelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AdSdk.answerPart(activity, 7);
+    }
+}

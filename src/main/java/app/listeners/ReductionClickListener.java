@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renvenia.frenshsix.ChoixActivity;
+import com.renvenia.frenshsix.Grammaire;
+
+public class ReductionClickListener implements View.OnClickListener {
+    public final Grammaire activity;
+
+    public ReductionClickListener(Grammaire activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(activity.getApplicationContext(), ChoixActivity.class);
+        i.putExtra("COURS", "Réduction et expansion de la phrase");
+        i.putExtra("DISCIPLINE", "GRAMMAIRE");
+        activity.startActivity(i);
+    }
+}

@@ -1,0 +1,46 @@
+package com.renvenia.frenshsix;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import b.b.a.m;
+
+import app.listeners.LexiqueChoixListener;
+import app.listeners.LexiqueGentilesListener;
+import app.listeners.LexiqueHomeListener;
+import app.listeners.LexiquePrefixListener;
+import app.listeners.LexiqueStoreListener;
+import c.c.b.a.a.h_2;
+
+/**
+ * Lexicon lesson menu. The quizzes return here when DISCIPLINE is "LEXIQUE".
+ */
+public class LexiqueActivity extends m {
+    public String cours = "walo";
+    public h_2 interstitial;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lexique);
+
+        interstitial = new h_2(this);
+        interstitial.a("ca-app-pub-0000000000000000/0000000000");
+        interstitial.a.a(c.a.a.a.a_2.a().a);
+
+        findViewById(R.id.synonymes).setOnClickListener(new LexiqueChoixListener(this));
+        findViewById(R.id.gentiles).setOnClickListener(new LexiqueGentilesListener(this));
+        findViewById(R.id.prefixes).setOnClickListener(new LexiquePrefixListener(this));
+        findViewById(R.id.store).setOnClickListener(new LexiqueStoreListener(this));
+        findViewById(R.id.retourPrincipal1).setOnClickListener(new LexiqueHomeListener(this));
+    }
+
+    public static h_2 getInterstitial(LexiqueActivity a) { return a.interstitial; }
+    public static void setCourse(LexiqueActivity a, String cours) { a.cours = cours; }
+    public void setLastCourse(String cours) { this.cours = cours; }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(getApplicationContext(), PrincipalActivity.class));
+    }
+}

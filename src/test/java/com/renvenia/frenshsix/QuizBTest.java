@@ -1,0 +1,156 @@
+package com.renvenia.frenshsix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Pick the word (J20), pick several (J21) and dictation (J22), reached as "next" of a course opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizBTest {
+
+    private static <T extends Activity> T open(Class<T> screen, String course, String rank, String discipline) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("COURS", course)
+                .putExtra("PASSE_RANG", rank).putExtra("DISCIPLINE", discipline).putExtra("Score", "0").putExtra("Encouragement", "2");
+        return Robolectric.buildActivity(screen, i).setup().get();
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    private static int colour(Activity a, int id) {
+        return ((ColorDrawable) a.findViewById(id).getBackground()).getColor();
+    }
+
+    private static int res(int colour) {
+        return RuntimeEnvironment.getApplication().getColor(colour);
+    }
+
+    private static Intent next(Activity a, Class<?> screen) {
+        Intent started = shadowOf(a).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void selectionRightAnswerScoresAndNextEndsAtScore() {
+        SelectionActivity a = open(SelectionActivity.class, "Les accents", "1", "ORTHOGRAPHE");
+        assertEquals("forêt", text(a, R.id.part2));
+        click(a, R.id.part2);
+        assertEquals("Excellante réponse", shadowOf(a.textToSpeech).getLastSpokenText());
+        assertEquals(res(R.color.colorVertMilitaire), colour(a, R.id.part2));
+        assertEquals("Réponse correcte...", text(a, R.id.txtBonneReponseSelection).trim());
+        assertEquals(Integer.valueOf(1), a.score);
+        click(a, R.id.btnSuivantSelection);
+        assertEquals("1", next(a, ScoreActivity.class).getStringExtra("Score"));
+    }
+
+    @Test
+    public void selectionWrongAnswerShowsRightPartAndNextReplaysIt() {
+        SelectionActivity a = open(SelectionActivity.class, "Les accents", "1", "ORTHOGRAPHE");
+        click(a, R.id.part1);
+        click(a, R.id.part2); // a second tap is not graded
+        assertEquals("La réponse est fausse !", shadowOf(a.textToSpeech).getLastSpokenText());
+        assertEquals(res(R.color.colorGrenat), colour(a, R.id.part1));
+        assertEquals(res(R.color.colorVertMilitaire), colour(a, R.id.part2));
+        assertTrue(text(a, R.id.txtBonneReponseSelection).contains("La bonne réponse est en vert"));
+        click(a, R.id.btnSuivantSelection);
+        Intent round = next(a, SelectionActivity.class);
+        assertEquals("12", round.getStringExtra("REQUETE"));
+        assertEquals("0", round.getStringExtra("Score"));
+        SelectionActivity again = Robolectric.buildActivity(SelectionActivity.class, round).setup().get();
+        assertEquals("forêt", text(again, R.id.part2));
+    }
+
+    @Test
+    public void multipleRightSelectionScoresAndNextEndsAtScore() {
+        SelectionMultipleActivity a = open(SelectionMultipleActivity.class, "Accord de l adjectif qualificatif", "1", "ORTHOGRAPHE");
+        assertEquals("petites", text(a, R.id.mapart1));
+        click(a, R.id.mapart1);
+        click(a, R.id.mapart3);
+        click(a, R.id.mapart5);
+        click(a, R.id.mapart2);
+        click(a, R.id.mapart2); // unselected again
+        click(a, R.id.btnValiderChoix);
+        assertEquals("Excellante réponse", shadowOf(a.speech).getLastSpokenText());
+        assertEquals("Bonne réponse ...", text(a, R.id.mytextread));
+        assertEquals(Integer.valueOf(1), a.score);
+        assertEquals(res(R.color.colorVertMilitaire), colour(a, R.id.mapart5));
+        click(a, R.id.btnSuivantSelectionMultiple);
+        assertEquals("1", next(a, ScoreActivity.class).getStringExtra("Score"));
+    }
+
+    @Test
+    public void multipleWrongSelectionShowsRightChoicesAndNextReplaysIt() {
+        SelectionMultipleActivity a = open(SelectionMultipleActivity.class, "Accord de l adjectif qualificatif", "1", "ORTHOGRAPHE");
+        click(a, R.id.mapart1);
+        click(a, R.id.mapart2);
+        click(a, R.id.btnValiderChoix);
+        assertEquals("La réponse est fausse !", shadowOf(a.speech).getLastSpokenText());
+        assertEquals(res(R.color.colorGrenat), colour(a, R.id.mapart2));
+        assertEquals(res(R.color.colorVertMilitaire), colour(a, R.id.mapart3));
+        click(a, R.id.btnSuivantSelectionMultiple);
+        Intent round = next(a, SelectionMultipleActivity.class);
+        assertEquals("22", round.getStringExtra("REQUETE"));
+        assertEquals("0", round.getStringExtra("Score"));
+    }
+
+    @Test
+    public void dictationRightAnswerScoresAndNextEndsAtScore() {
+        Voice_QuestionActivity a = open(Voice_QuestionActivity.class, "Présent (2)", "1", "CONJUGAISON");
+        click(a, R.id.speakBtnVoice);
+        assertEquals("Ils prennent le bus.", shadowOf(a.tts).getLastSpokenText());
+        ((EditText) a.findViewById(R.id.txtReponseVoice)).setText("Ils prennent le bus.");
+        click(a, R.id.btnValiderVoice);
+        assertEquals("Excellante réponse", shadowOf(a.tts).getLastSpokenText());
+        assertEquals(R.drawable.ok1, shadowOf(((ImageView) a.findViewById(R.id.imgOuiVoice)).getDrawable()).getCreatedFromResId());
+        assertEquals(Integer.valueOf(1), a.score);
+        click(a, R.id.btnSuivantVoice);
+        assertEquals("1", next(a, ScoreActivity.class).getStringExtra("Score"));
+    }
+
+    @Test
+    public void dictationWrongAnswerShowsTextToWrite() {
+        Voice_QuestionActivity a = open(Voice_QuestionActivity.class, "Présent (2)", "1", "CONJUGAISON");
+        EditText input = a.findViewById(R.id.txtReponseVoice);
+        input.setText("Ils prenent le bus.");
+        input.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("Non, Le text est faux. Vous avez écrit Ils prenent le bus.", shadowOf(a.tts).getLastSpokenText());
+        assertTrue(text(a, R.id.txtBonneRepVoice).endsWith("le texte à écrire est : Ils prennent le bus."));
+        assertEquals(R.drawable.nnon1, shadowOf(((ImageView) a.findViewById(R.id.imgOuiVoice)).getDrawable()).getCreatedFromResId());
+        assertEquals(Integer.valueOf(0), a.score);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.txtBonneRepVoice).getVisibility());
+    }
+
+    @Test
+    public void backReturnsToTheDisciplineMenu() {
+        SelectionActivity s = open(SelectionActivity.class, "Les accents", "1", "ORTHOGRAPHE");
+        s.onBackPressed();
+        next(s, OrthographeActivity.class);
+        SelectionMultipleActivity m = open(SelectionMultipleActivity.class, "Le Groupe Nominal Sujet", "1", "GRAMMAIRE");
+        m.onBackPressed();
+        next(m, Grammaire.class);
+        Voice_QuestionActivity v = open(Voice_QuestionActivity.class, "Imparfait(1)", "2", "CONJUGAISON");
+        v.onBackPressed();
+        next(v, IndexActivity.class);
+    }
+}
