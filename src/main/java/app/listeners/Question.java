@@ -2,10 +2,11 @@ package app.listeners;
 
 /**
  * One row of table lesquestions (schema: src/main/assets/lesquestions/00_schema.sql). Columns:
- * id INTEGER, question (statement), texte (text to read aloud), type ("0" MainActivity, "1"
- * ChoixActivity, "11" ChoixLong, "2" SelectionActivity, "3" SelectionMultipleActivity, "4"
- * Voice_QuestionActivity; reading screens use their own), reponse (expected answer), indice (hint),
- * choix1..choix10 (choices/parts; "xx" marks a right choice), cours (course name, also the header).
+ * id INTEGER (not unique: LoginResponseListener adds its record at each login), question (statement),
+ * texte (text to read aloud), type ("0" MainActivity, "1" ChoixActivity, "11" ChoixLong,
+ * "2" SelectionActivity, "3" SelectionMultipleActivity, "4" Voice_QuestionActivity; other screens use
+ * their own), reponse (expected answer), indice (hint), choix1..choix10 (choices/parts; "xx" marks a
+ * right choice), cours (course name, also the header).
  * The screens read one column under several names; QuestionDatabase fills them all from it.
  */
 public class Question {

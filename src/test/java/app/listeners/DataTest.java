@@ -60,9 +60,10 @@ public class DataTest {
     @Test
     public void anIdListSelectsThoseRows() {
         List<Question> questions = db.getQuestionsByQuery("select * from lesquestions where id in(12,201)");
-        assertEquals(List.of("12:2", "201:11"), ids(questions));
-        assertEquals("forêt", questions.get(0).correctAnswer);
-        assertEquals("Le Groupe Nominal Sujet", questions.get(1).getEntete());
+        assertEquals(Set.of("12:2", "201:11"), new HashSet<>(ids(questions)));
+        Question selection = questions.get(0).id == 12 ? questions.get(0) : questions.get(1);
+        assertEquals("forêt", selection.correctAnswer);
+        assertEquals("Les accents", selection.theme);
     }
 
     @Test

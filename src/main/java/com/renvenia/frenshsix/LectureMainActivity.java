@@ -27,7 +27,7 @@ public class LectureMainActivity extends m {
     /** speakQueue: wrong-answer phrases at 0 and 1, praise from 2; speakIndex the next praise, answerIndex the next wrong-answer phrase. */
     public String[] speakQueue = {"La réponse est fausse !", "Non, la réponse est incorrecte", "Excellente réponse", "Génial", "Bravo", "Très bien", "Bon travail"};
     public int speakIndex = 2, answerIndex = 0, activeState = 0;
-    public String passState, wrongAnswer1, wrongIds;
+    public String passState = "0", wrongAnswer1 = "", wrongIds = "";
     public TextView questionView, correctAnswerView, feedbackView;
     public EditText answerInput;
     public ImageView resultImage;
@@ -39,11 +39,6 @@ public class LectureMainActivity extends m {
         setContentView(R.layout.activity_lecture_main);
         N.a(this, new LectureMainCallback(this));
         questions = new QuestionDatabase(this).getQuestionsByCourse(getIntent().getStringExtra("COURS"));
-        questionIndex = Integer.parseInt(extra("PASSE_RANG", "0"));
-        score = Integer.parseInt(extra("Score", "0"));
-        passState = extra("condFausseRep", "0");
-        wrongAnswer1 = extra("fausseRep1", "");
-        wrongIds = extra("fausseRep2", "");
         tts = new TextToSpeech(getApplicationContext(), status -> tts.setLanguage(Locale.FRENCH));
         questionView = findViewById(R.id.textQuestion);
         answerInput = findViewById(R.id.txtReponse);
@@ -53,11 +48,6 @@ public class LectureMainActivity extends m {
         nextButton = findViewById(R.id.btnSuivant);
         questionView.setText(questions.get(questionIndex).question);
         answerInput.setOnEditorActionListener(new LectureAnswerListener(this));
-    }
-
-    private String extra(String key, String fallback) {
-        String value = getIntent().getStringExtra(key);
-        return value == null ? fallback : value;
     }
 
     public static int getActiveState(LectureMainActivity a) { return a.activeState; }

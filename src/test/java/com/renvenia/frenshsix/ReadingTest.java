@@ -116,8 +116,8 @@ public class ReadingTest {
         assertEquals(Integer.valueOf(0), LectureMainActivity.getScore(wrong));
         assertEquals("La réponse est fausse !", shadowOf(wrong.tts).getLastSpokenText());
         Spanned feedback = (Spanned) ((TextView) wrong.findViewById(R.id.mytxtview)).getText();
-        assertTrue(feedback.toString().startsWith("Vous avez écrit  :   minet"));
-        int at = feedback.toString().lastIndexOf("Minou");
+        assertEquals("Vous avez écrit : minet\nLa bonne réponse est :Minou", feedback.toString());
+        int at = feedback.length() - 5;
         assertEquals(0xFF85C441, colourAt(feedback, at + 1));
         assertEquals(Color.RED, colourAt(feedback, at + 3));
         assertTrue(text(wrong, R.id.txtBonneRep).contains("La bonne réponse est"));
