@@ -53,6 +53,12 @@ public class QuestionDatabase extends SQLiteOpenHelper {
         return read(getReadableDatabase().rawQuery(sql, null));
     }
 
+    /** The questions of a comma-separated id list, the ids passed as parameters. */
+    public ArrayList<Question> getQuestionsByIds(String ids) {
+        String[] args = ids.replace(" ", "").split(",");
+        return read(getReadableDatabase().rawQuery("select * from lesquestions where id in(" + ",?".repeat(args.length).substring(1) + ")", args));
+    }
+
     /** Stores a record in the order of the 21 values LoginResponseListener passes; the 17th, 18th, 19th and 21st have no column. */
     public void addQuestion(int id, String question, String texte, String type, String reponse, String indice,
                             String choix1, String choix2, String choix3, String choix4, String choix5,

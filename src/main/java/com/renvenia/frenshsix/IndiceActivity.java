@@ -38,7 +38,7 @@ public class IndiceActivity extends m {
         String query = extras.getString("REQUETE", "");
         QuestionDatabase db = new QuestionDatabase(this);
         courses = query.isEmpty() ? db.getQuestionsByCourse(extras.getString("COURS", ""))
-                : db.getQuestionsByQuery("select * from lesquestions where id in(" + query + ")");
+                : db.getQuestionsByIds(query);
         int rank = Integer.parseInt(extras.getString("RANG_TEXT", "0"));
         if (rank < courses.size()) {
             ((TextView) findViewById(R.id.txtIndice)).setText(courses.get(rank).hint);

@@ -61,7 +61,7 @@ public class AdSdk {
                 all = "0";
             }
             next = query.isEmpty() ? new java.util.ArrayList<app.listeners.Question>()
-                    : new app.listeners.QuestionDatabase(from).getQuestionsByQuery("select * from lesquestions where id in(" + query + ")");
+                    : new app.listeners.QuestionDatabase(from).getQuestionsByIds(query);
         }
         Class<?> screen = com.renvenia.frenshsix.ScoreActivity.class;
         if (r < next.size()) {
