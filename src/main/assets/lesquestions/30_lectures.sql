@@ -1,7 +1,8 @@
 -- Reading texts (ids 3000-3999), one course 'Lecture NN' each, in id order. First row (type '20'): texte
 -- the text, title then one paragraph a line, read by LectureActivity; choix1..choix8 its lines; question and
 -- reponse the question answered by typing (LectureMainActivity) or aloud (LectureAudioActivity). Second row
--- (type '23'): a question with three choices for LectureChoixActivity, "xx" marking the right one.
+-- (type '23'): a question with three choices for LectureChoixActivity, "xx" marking the right one
+-- (choix1 or choix2: only those two take a tap).
 INSERT INTO lesquestions (id, cours, type, texte, question, reponse, choix1, choix2, choix3, choix4) VALUES
 (3110, 'Lecture 11', '20', 'Le chat de Léa
 Léa a un petit chat gris. Il s''appelle Minou.
@@ -14,7 +15,7 @@ Paul porte le panier.', 'Quel jour Paul va-t-il au marché ?', 'samedi', 'Samedi
 (3220, 'Lecture 22', '20', 'La pluie
 Il pleut depuis le matin. Nora reste à la maison.
 Elle lit un livre près de la fenêtre. Demain, elle ira au parc.', 'Que lit Nora ?', 'un livre', 'Il pleut depuis le matin.', 'Nora reste à la maison.', 'Elle lit un livre près de la fenêtre.', 'Demain, elle ira au parc.'),
-(3221, 'Lecture 22', '23', '', 'Où Nora ira-t-elle demain ?', '', 'à l''école', 'à la plage', 'au parcxx', ''),
+(3221, 'Lecture 22', '23', '', 'Où Nora ira-t-elle demain ?', '', 'à l''école', 'au parcxx', 'à la plage', ''),
 (3230, 'Lecture 23', '20', 'Le jardin de grand-père
 Grand-père a un grand jardin. Il plante des tomates.
 Sami l''aide à arroser les fleurs.', 'Que plante grand-père ?', 'des tomates', 'Grand-père a un grand jardin.', 'Il plante des tomates.', 'Sami l''aide à arroser les fleurs.', ''),
@@ -38,7 +39,7 @@ Le boulanger se lève très tôt. Il prépare le pain.
 (3420, 'Lecture 42', '20', 'La forêt
 La forêt est calme le matin. Un écureuil cherche des noisettes.
 Un renard passe sans bruit.', 'Que cherche l''écureuil ?', 'des noisettes', 'La forêt est calme le matin.', 'Un écureuil cherche des noisettes.', 'Un renard passe sans bruit.', ''),
-(3421, 'Lecture 42', '23', '', 'Qui passe sans bruit ?', '', 'un loup', 'un ours', 'un renardxx', ''),
+(3421, 'Lecture 42', '23', '', 'Qui passe sans bruit ?', '', 'un loup', 'un renardxx', 'un ours', ''),
 (3430, 'Lecture 43', '20', 'Le match
 Dimanche, Omar joue au football. Son équipe porte un maillot bleu.
 Omar marque un but.', 'De quelle couleur est le maillot ?', 'bleu', 'Dimanche, Omar joue au football.', 'Son équipe porte un maillot bleu.', 'Omar marque un but.', ''),
@@ -54,4 +55,4 @@ Ils ont froid aux mains.', 'Que font Karim et sa sœur ?', 'un bonhomme de neige
 (3610, 'Lecture 61', '20', 'Le voyage en train
 Sara part en voyage en train. Elle voit des champs et une rivière.
 Le train arrive à la gare le soir.', 'Comment Sara voyage-t-elle ?', 'en train', 'Sara part en voyage en train.', 'Elle voit des champs et une rivière.', 'Le train arrive à la gare le soir.', ''),
-(3611, 'Lecture 61', '23', '', 'Quand le train arrive-t-il ?', '', 'le matin', 'à midi', 'le soirxx', '');
+(3611, 'Lecture 61', '23', '', 'Quand le train arrive-t-il ?', '', 'le matin', 'le soirxx', 'à midi', '');

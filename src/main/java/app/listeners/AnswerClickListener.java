@@ -15,7 +15,7 @@ public class AnswerClickListener implements android.view.View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        //----------------------- Answer 1 ------------------------
+        //----------------------- Answer 5 ------------------------
         if(SelectionActivity.getPreviousIndex(activity) == 0){
             if (!activity.questions.get(SelectionActivity.getPasseRang(activity)).option5.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
                 SelectionActivity.getTextPart5(activity).setBackgroundResource(R.color.colorGrenat);
@@ -48,20 +48,20 @@ public class AnswerClickListener implements android.view.View.OnClickListener{
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getWrongAnswer2(activity));
                     }
                 }
-                //******************************* Option2 **********************************
+                //******************************* Option1 **********************************
                 if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option1.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
                     SelectionActivity.getTextPart1(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
 
-                //*------------------------------- Option3 -----------------------------------------
+                //*------------------------------- Option2 -----------------------------------------
                 if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option2.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
                     SelectionActivity.getTextPart2(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                //*------------------------------- Option4 -----------------------------------------
+                //*------------------------------- Option3 -----------------------------------------
                 if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option3.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
                     SelectionActivity.getTextPart3(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                //*------------------------------- Option5 -----------------------------------------
+                //*------------------------------- Option4 -----------------------------------------
                 if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option4.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
                     SelectionActivity.getTextPart4(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }

@@ -6,10 +6,7 @@ import com.renvenia.frenshsix.IndexActivity;
  * Ads SDK initialization callback of the conjugation menu; the event is ignored.
  */
 public class IndexAdInitListener implements c.c.b.a.a.e.c_2 {
-    public final IndexActivity activity;
-
     public IndexAdInitListener(IndexActivity activity) {
-        this.activity = activity;
     }
 
     @Override

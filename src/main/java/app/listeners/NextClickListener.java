@@ -12,11 +12,9 @@ import com.renvenia.frenshsix.ChoixActivity;
  */
 public class NextClickListener implements View.OnClickListener {
     public final ChoixActivity activity;
-    public final TextView questionView;
 
     public NextClickListener(ChoixActivity activity, TextView questionView) {
         this.activity = activity;
-        this.questionView = questionView;
     }
 
     @Override

@@ -12,11 +12,9 @@ import com.renvenia.frenshsix.ChoixLong;
  */
 public class NextClickListener2 implements View.OnClickListener {
     public final ChoixLong activity;
-    public final TextView questionView;
 
     public NextClickListener2(ChoixLong activity, TextView questionView) {
         this.activity = activity;
-        this.questionView = questionView;
     }
 
     @Override

@@ -17,11 +17,9 @@ import com.renvenia.frenshsix.R;
  */
 public class ValidateClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final int screenWidth;
 
     public ValidateClickListener(MainActivity activity, int screenWidth) {
         this.activity = activity;
-        this.screenWidth = screenWidth;
     }
 
     @Override

@@ -465,7 +465,7 @@ public class ChoixActivity extends m
 		savedInstanceState.putString("nonRepondu1moi", this.rp1c);
 		savedInstanceState.putString("nonRepondu2moi", this.rp2c);
 		savedInstanceState.putString("nonRepondu3moi", this.det);
-	}
+	}	
 
 	public static TextView getChoice1View(ChoixActivity a) { return a.reponse1; }
 	public static TextView getChoice2View(ChoixActivity a) { return a.reponse2; }

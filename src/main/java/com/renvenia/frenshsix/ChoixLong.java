@@ -321,6 +321,7 @@ public class ChoixLong extends m {
 		startActivity(intent);
 	}
 
+
 	public static String getAnswerText(ChoixLong a) { return a.answerText; }
 	public static void setAnswerText(ChoixLong a, String s) { a.answerText = s; }
 	public static TextView getBonneReponseView(ChoixLong a) { return a.bonneReponseView; }

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Reader of the text of COURS (first row of the course): its texte, one paragraph a line (the first
- * is the title), and its lines choix1..choix8, each read aloud.
+ * is the title), and its lines choix1..choix8.
  */
 public class LectureActivity extends m {
     public TextToSpeech textToSpeech;

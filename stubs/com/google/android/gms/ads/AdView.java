@@ -9,10 +9,6 @@ import c.c.b.a.a.d_2;
 /** Stand-in for the ads SDK's banner AdView: an empty view a layout can hold. No ad is ever loaded. */
 public class AdView extends View {
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

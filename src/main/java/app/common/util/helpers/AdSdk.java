@@ -27,10 +27,6 @@ public class AdSdk {
     public static c.c.b.a.a.d_2 buildAdRequest() { return newAdRequest(); }
     public static c.c.b.a.a.d_2 a() { return newAdRequest(); }
 
-    // ---- accounts
-
-    // ---- menus
-
     // ---- quizzes
 
     /**
