@@ -32,17 +32,17 @@ public class QuizATest {
         return Robolectric.buildActivity(screen, i).setup().get();
     }
 
-    private static void click(Activity a, int id) {
+    static void click(Activity a, int id) {
         a.findViewById(id).performClick();
     }
 
-    private static Intent next(Activity a, Class<?> screen) {
+    static Intent next(Activity a, Class<?> screen) {
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
     }
 
-    private static String text(Activity a, int id) {
+    static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -50,11 +50,11 @@ public class QuizATest {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    private static int colour(Activity a, int id) {
+    static int colour(Activity a, int id) {
         return ((ColorDrawable) a.findViewById(id).getBackground()).getColor();
     }
 
-    private static int res(int colour) {
+    static int res(int colour) {
         return RuntimeEnvironment.getApplication().getColor(colour);
     }
 

@@ -1,17 +1,20 @@
 package com.renvenia.frenshsix;
 
+import static com.renvenia.frenshsix.QuizATest.click;
+import static com.renvenia.frenshsix.QuizATest.colour;
+import static com.renvenia.frenshsix.QuizATest.next;
+import static com.renvenia.frenshsix.QuizATest.res;
+import static com.renvenia.frenshsix.QuizATest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,28 +30,6 @@ public class QuizBTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("COURS", course)
                 .putExtra("PASSE_RANG", rank).putExtra("DISCIPLINE", discipline).putExtra("Score", "0").putExtra("Encouragement", "2");
         return Robolectric.buildActivity(screen, i).setup().get();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-    }
-
-    private static int colour(Activity a, int id) {
-        return ((ColorDrawable) a.findViewById(id).getBackground()).getColor();
-    }
-
-    private static int res(int colour) {
-        return RuntimeEnvironment.getApplication().getColor(colour);
-    }
-
-    private static Intent next(Activity a, Class<?> screen) {
-        Intent started = shadowOf(a).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return started;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
