@@ -2,7 +2,7 @@
 -- the text, title then one paragraph a line, read by LectureActivity; choix1..choix8 its lines; question and
 -- reponse the question answered by typing (LectureMainActivity) or aloud (LectureAudioActivity). Second row
 -- (type '23'): a question with three choices for LectureChoixActivity, "xx" marking the right one
--- (choix1 or choix2: only those two take a tap).
+-- (choix1, choix2 or choix3: each takes a tap).
 INSERT INTO lesquestions (id, cours, type, texte, question, reponse, choix1, choix2, choix3, choix4) VALUES
 (3110, 'Lecture 11', '20', 'Le chat de Léa
 Léa a un petit chat gris. Il s''appelle Minou.
@@ -43,7 +43,7 @@ Un renard passe sans bruit.', 'Que cherche l''écureuil ?', 'des noisettes', 'La
 (3430, 'Lecture 43', '20', 'Le match
 Dimanche, Omar joue au football. Son équipe porte un maillot bleu.
 Omar marque un but.', 'De quelle couleur est le maillot ?', 'bleu', 'Dimanche, Omar joue au football.', 'Son équipe porte un maillot bleu.', 'Omar marque un but.', ''),
-(3431, 'Lecture 43', '23', '', 'Quel jour Omar joue-t-il ?', '', 'dimanchexx', 'lundi', 'mercredi', ''),
+(3431, 'Lecture 43', '23', '', 'Quel jour Omar joue-t-il ?', '', 'lundi', 'mercredi', 'dimanchexx', ''),
 (3510, 'Lecture 51', '20', 'La lettre
 Lina écrit une lettre à sa grand-mère. Elle colle un timbre sur l''enveloppe.
 Puis elle va à la poste.', 'À qui Lina écrit-elle ?', 'sa grand-mère', 'Lina écrit une lettre à sa grand-mère.', 'Elle colle un timbre sur l''enveloppe.', 'Puis elle va à la poste.', ''),

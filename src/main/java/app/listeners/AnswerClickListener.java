@@ -15,9 +15,9 @@ public class AnswerClickListener implements android.view.View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        //----------------------- Answer 5 ------------------------
+        //----------------------- Answer 1 ------------------------
         if(SelectionActivity.getPreviousIndex(activity) == 0){
-            if (!activity.questions.get(SelectionActivity.getPasseRang(activity)).option5.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
+            if (!activity.questions.get(SelectionActivity.getPasseRang(activity)).option1.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
                 SelectionActivity.getTextPart5(activity).setBackgroundResource(R.color.colorGrenat);
                 SelectionActivity.getCorrectAnswerView(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 activity.textToSpeech.speak(SelectionActivity.getEncouragementMessages(activity) [SelectionActivity.getAttemptCount(activity)], 0, null);
@@ -48,21 +48,21 @@ public class AnswerClickListener implements android.view.View.OnClickListener{
                         System.out.println("Reponse Fausse 2 :" + SelectionActivity.getWrongAnswer2(activity));
                     }
                 }
-                //******************************* Option1 **********************************
-                if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option1.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
+                //******************************* Option2 **********************************
+                if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option2.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
                     SelectionActivity.getTextPart1(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
 
-                //*------------------------------- Option2 -----------------------------------------
-                if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option2.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
-                    SelectionActivity.getTextPart2(activity).setBackgroundResource(R.color.colorVertMilitaire);
-                }
                 //*------------------------------- Option3 -----------------------------------------
                 if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option3.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
-                    SelectionActivity.getTextPart3(activity).setBackgroundResource(R.color.colorVertMilitaire);
+                    SelectionActivity.getTextPart2(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
                 //*------------------------------- Option4 -----------------------------------------
                 if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option4.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
+                    SelectionActivity.getTextPart3(activity).setBackgroundResource(R.color.colorVertMilitaire);
+                }
+                //*------------------------------- Option5 -----------------------------------------
+                if (activity.questions.get(SelectionActivity.getPasseRang(activity)).option5.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
                     SelectionActivity.getTextPart4(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
 

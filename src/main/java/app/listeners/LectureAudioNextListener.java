@@ -39,6 +39,8 @@ public class LectureAudioNextListener implements View.OnClickListener {
             intent.putExtra("DISCIPLINE", "");
             AdSdk.a(this.activity, "COURS", intent, "COURS");
             this.activity.startActivity(intent);
+            // The choice question ends this screen: back from it leads to the reader.
+            this.activity.finish();
         } else if (activity.questions.get(LectureAudioActivity.getCurrentIndex(activity)).type.equals("2")) {
             Intent intent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
             intent.putExtra("PASSE_RANG", LectureAudioActivity.getCurrentIndex(activity).toString());

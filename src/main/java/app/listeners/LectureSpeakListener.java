@@ -30,6 +30,7 @@ public class LectureSpeakListener implements android.view.View.OnClickListener{
             activity.textToSpeech.setSpeechRate((float) activity.speechRate);
             HashMap<String, String> params = new HashMap<String, String>();
             params.put(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(AudioManager.STREAM_MUSIC));
+            params.put(TextToSpeech.Engine.KEY_PARAM_VOLUME, String.valueOf(activity.volume));
             LectureActivity.setSpokenText(activity, LectureActivity.getLine2View(activity).getText().toString().replace("Source: Mes apprentissages en français, Page: 62", "") .replace("sens", "sence").replace("nous pouvons tous", "nous pouvons tousse").replace("tous participer", "tousse participer").replaceAll("DIR IDDIK", "Dire Iddik").replace("Source: Mes apprentissages en français, Page: 62", "") .replace("sens", "sence").replace("nous pouvons tous", "nous pouvons tousse").replace("tous participer", "tousse participer").replaceAll("DIR IDDIK", "Dire Iddik").replace(" le plus", " le plu ").replace("plus d'un", " plusse d'un").toString().replace("Mara CHAAKA, Voyages et souvenirs 2014.", "").replace("Source: Mes apprentissages en français, Page: 42.", "").replace("Adam", "Adame").replace("(1)", "").replace("(2)", "").replace("ce2", "c e 2").replace("[...]", "").replaceAll("xx", ""));
             activity.textToSpeech.speak(LectureActivity.getSpokenText(activity).toString(), TextToSpeech.QUEUE_FLUSH, params);
             // revoir le text après l'exécution

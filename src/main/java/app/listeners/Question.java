@@ -25,6 +25,7 @@ public class Question {
     /** columns choix1..choix10 */
     public String choice1, choice2, choice3, choice4, choice5, choice6, choice7, choice8, choice9, choice10;
     public String part1, part2, part3, part4, part5, part6, part7, part8, part9, part10;
+    /** option1 holds choix5, option2..option5 choix1..choix4, option6..option9 choix6..choix9 (the reader's and AnswerClickListener's order) */
     public String option1, option2, option3, option4, option5, option6, option7, option8, option9;
     public String optionOne, optionTwo, optionThree, optionFour, optionFive, optionSix, optionSeven, optionEight, optionNine;
     public String answer1, answer2, answer3, firstChoice, secondChoice, thirdChoice;

@@ -79,11 +79,11 @@ public class QuestionDatabase extends SQLiteOpenHelper {
             q.answer = q.correctAnswer = q.expectedText = text(c, "reponse");
             q.hint = text(c, "indice");
             q.course = q.lesson = q.header = q.theme = q.title = text(c, "cours");
-            q.choice1 = q.part1 = q.option1 = q.optionOne = q.answer1 = q.firstChoice = text(c, "choix1");
-            q.choice2 = q.part2 = q.option2 = q.optionTwo = q.answer2 = q.secondChoice = text(c, "choix2");
-            q.choice3 = q.part3 = q.option3 = q.optionThree = q.answer3 = q.thirdChoice = text(c, "choix3");
-            q.choice4 = q.part4 = q.option4 = q.optionFour = text(c, "choix4");
-            q.choice5 = q.part5 = q.option5 = q.optionFive = text(c, "choix5");
+            q.choice1 = q.part1 = q.option2 = q.optionOne = q.answer1 = q.firstChoice = text(c, "choix1");
+            q.choice2 = q.part2 = q.option3 = q.optionTwo = q.answer2 = q.secondChoice = text(c, "choix2");
+            q.choice3 = q.part3 = q.option4 = q.optionThree = q.answer3 = q.thirdChoice = text(c, "choix3");
+            q.choice4 = q.part4 = q.option5 = q.optionFour = text(c, "choix4");
+            q.choice5 = q.part5 = q.option1 = q.optionFive = text(c, "choix5");
             q.choice6 = q.part6 = q.option6 = q.optionSix = text(c, "choix6");
             q.choice7 = q.part7 = q.option7 = q.optionSeven = text(c, "choix7");
             q.choice8 = q.part8 = q.option8 = q.optionEight = text(c, "choix8");

@@ -34,6 +34,7 @@ public class ReadAloudListener implements View.OnClickListener {
                     TextToSpeech.Engine.KEY_PARAM_STREAM,
                     String.valueOf(AudioManager.STREAM_MUSIC)
             );
+            speechListener.put(TextToSpeech.Engine.KEY_PARAM_VOLUME, String.valueOf(activity.volume));
             // Strips source notes and respells words so the speech engine pronounces them properly
             LectureActivity.setSpokenText(activity, LectureActivity.getOptionView1(activity).getText().toString().replace(
                     "Source: Mes apprentissages en français, Page: 62", ""

@@ -81,6 +81,7 @@ public class SpeakTextClickListener implements View.OnClickListener {
             HashMap<String, String> hash = new HashMap<String,String>();
             hash.put(TextToSpeech.Engine.KEY_PARAM_STREAM,
                     String.valueOf(AudioManager.STREAM_MUSIC));
+            hash.put(TextToSpeech.Engine.KEY_PARAM_VOLUME, String.valueOf(activity.volume));
 
             LectureActivity.getSpokenText(activity).replace("Libr' Éducation", "Libre éducation").replace("Libr'' Éducation", "Libre éducation");
             // QUEUE_FLUSH drops anything still being spoken, so a second tap restarts from the

@@ -47,7 +47,7 @@ public class LectureActivity extends m {
         int[] paragraphIds = {R.id.paragraphe1, R.id.paragraphe2, R.id.paragraphe3, R.id.paragraphe4, R.id.paragraphe5, R.id.paragraphe6, R.id.paragraphe7};
         int[] lineIds = {R.id.ligne1, R.id.ligne2, R.id.ligne3, R.id.ligne4, R.id.ligne5, R.id.ligne6, R.id.ligne7, R.id.ligne8};
         int[] optionIds = {R.id.option1, R.id.option2, R.id.option3, R.id.option4, R.id.option5, R.id.option6, R.id.option7, R.id.option8};
-        String[] itemLines = {item.option1, item.option2, item.option3, item.option4, item.option5, item.option6, item.option7, item.option8};
+        String[] itemLines = {item.choice1, item.choice2, item.choice3, item.choice4, item.choice5, item.choice6, item.choice7, item.choice8};
         for (int k = 0; k < 8; k++) {
             if (k < 7) {
                 paragraphs[k] = findViewById(paragraphIds[k]);

@@ -15,6 +15,7 @@ import app.listeners.ChoiceClickListener;
 import app.listeners.LectureChoixTtsInitListener;
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
+import app.listeners.ThirdChoiceClickListener;
 
 import java.util.List;
 
@@ -59,7 +60,15 @@ public class LectureChoixActivity extends m {
         thirdChoiceView.setText(q.thirdChoice.replace("xx", ""));
         firstChoiceView.setOnClickListener(new ChoiceClickListener(this));
         secondChoiceView.setOnClickListener(new AlternateChoiceClickListener(this));
+        thirdChoiceView.setOnClickListener(new ThirdChoiceClickListener(this));
         handler.postDelayed(new AdVisibilityTask(this), 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // AdVisibilityTask reposts itself: it stops with the screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private String extra(String key, String fallback) {

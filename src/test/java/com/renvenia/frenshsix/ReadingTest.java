@@ -90,6 +90,8 @@ public class ReadingTest {
         assertEquals(50, ((Bundle) ReflectionHelpers.getField(a.textToSpeech, "mParams")).getInt("rate"));
         a.findViewById(R.id.ligne2).performClick();
         assertEquals("Il s'appelle Minou.", shadowOf(a.textToSpeech).getLastSpokenText());
+        assertEquals("Léa a un petit chat gris.", text(a, R.id.ligne1));
+        assertEquals("", text(a, R.id.ligne5));
     }
 
     private static LectureMainActivity typed(String answer) {
@@ -152,14 +154,12 @@ public class ReadingTest {
         assertEquals("1", next.getStringExtra("PASSE_RANG"));
         assertEquals("Lecture 11", next.getStringExtra("COURS"));
         assertEquals("1", next.getStringExtra("Score"));
+        assertTrue(right.isFinishing());
     }
 
-    private static LectureChoixActivity choices() {
-        Intent i = intent(LectureChoixActivity.class, "COURS", "Lecture 11").putExtra("PASSE_RANG", "1");
-        LectureChoixActivity a = start(LectureChoixActivity.class, i);
-        assertEquals("De quelle couleur est le chat ?", text(a, R.id.txtQuestion));
-        assertEquals("gris", text(a, R.id.choix2));
-        return a;
+    private static LectureChoixActivity choices(String cours) {
+        Intent i = intent(LectureChoixActivity.class, "COURS", cours).putExtra("PASSE_RANG", "1");
+        return start(LectureChoixActivity.class, i);
     }
 
     private static int colour(Activity a, int id) {
@@ -168,17 +168,35 @@ public class ReadingTest {
 
     @Test
     public void rightChoiceScoresWrongChoiceShowsTheRightOne() {
-        LectureChoixActivity right = choices();
+        LectureChoixActivity right = choices("Lecture 11");
+        assertEquals("De quelle couleur est le chat ?", text(right, R.id.txtQuestion));
+        assertEquals("gris", text(right, R.id.choix2));
         right.findViewById(R.id.choix2).performClick();
         assertEquals(Integer.valueOf(1), right.score);
         assertEquals("Bonne réponse...", text(right, R.id.txtResultat).trim());
         assertEquals("Excellente réponse", shadowOf(right.tts).getLastSpokenText());
 
-        LectureChoixActivity wrong = choices();
+        LectureChoixActivity wrong = choices("Lecture 11");
         wrong.findViewById(R.id.choix1).performClick();
         assertEquals(Integer.valueOf(0), wrong.score);
         assertEquals("Réponse incorrecte...", text(wrong, R.id.txtResultat).trim());
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorGrenat), colour(wrong, R.id.choix1));
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorVertMilitaire), colour(wrong, R.id.choix2));
+    }
+
+    @Test
+    public void aTapOnTheThirdChoiceIsGraded() {
+        LectureChoixActivity right = choices("Lecture 43");
+        right.findViewById(R.id.choix3).performClick();
+        right.findViewById(R.id.choix1).performClick();
+        assertEquals(Integer.valueOf(1), right.score);
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorVertMilitaire), colour(right, R.id.choix3));
+
+        LectureChoixActivity wrong = choices("Lecture 11");
+        wrong.findViewById(R.id.choix3).performClick();
+        assertEquals(Integer.valueOf(0), wrong.score);
+        assertEquals("La réponse est fausse !", shadowOf(wrong.tts).getLastSpokenText());
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorGrenat), colour(wrong, R.id.choix3));
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.colorVertMilitaire), colour(wrong, R.id.choix2));
     }
 }
