@@ -34,6 +34,7 @@ public class VoiceQuestionHintListener implements View.OnClickListener {
         i.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
         i.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
         i.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
+        i.putExtra("REQUETE", Voice_QuestionActivity.getQuery(activity));
 
         activity.startActivity(i);
     }

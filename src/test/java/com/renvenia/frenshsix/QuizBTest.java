@@ -123,6 +123,17 @@ public class QuizBTest {
     }
 
     @Test
+    public void replayedDictationHintShowsItsOwnHint() {
+        Intent round = new Intent(RuntimeEnvironment.getApplication(), Voice_QuestionActivity.class).putExtra("COURS", "Imparfait(1)")
+                .putExtra("DISCIPLINE", "CONJUGAISON").putExtra("PASSE_RANG", "0").putExtra("TOUT_REPONDU", "1").putExtra("REQUETE", "213");
+        Voice_QuestionActivity again = Robolectric.buildActivity(Voice_QuestionActivity.class, round).setup().get();
+        assertEquals(213, again.questions.get(0).id);
+        click(again, R.id.btnIndiceVoice);
+        IndiceActivity h = Robolectric.buildActivity(IndiceActivity.class, next(again, IndiceActivity.class)).setup().get();
+        assertEquals(again.questions.get(0).hint, text(h, R.id.txtIndice));
+    }
+
+    @Test
     public void backReturnsToTheDisciplineMenu() {
         SelectionActivity s = open(SelectionActivity.class, "Les accents", "1", "ORTHOGRAPHE");
         s.onBackPressed();
