@@ -2,6 +2,7 @@ package com.renvenia.frenshsix;
 
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -22,7 +23,8 @@ import java.util.List;
 
 /**
  * Hint screen: shows the hint of the question at RANG_TEXT in the list of COURS (or of REQUETE's
- * ids), and speaks a typed text with the chosen pitch and rate.
+ * ids), speaks a typed text with the chosen pitch and rate, and shows its tense table button only where the
+ * course has a table ("Tableau " + its course).
  */
 public class IndiceActivity extends m {
     public List<Question> courses;
@@ -49,6 +51,7 @@ public class IndiceActivity extends m {
         findViewById(R.id.btnSilence).setOnClickListener(new SpeakToggleListener(this));
         findViewById(R.id.btnHistoire).setOnClickListener(new KarimStoryClickListener(this));
         findViewById(R.id.btnLireTemps).setOnClickListener(new IndiceReadTextListener(this));
+        findViewById(R.id.btnLireTemps).setVisibility(courses.isEmpty() || db.getQuestionsByCourse("Tableau " + courses.get(0).course).isEmpty() ? View.GONE : View.VISIBLE);
         ((SeekBar) findViewById(R.id.seekPitch)).setOnSeekBarChangeListener(new IndicePitchSeekListener(this));
         ((SeekBar) findViewById(R.id.seekRate)).setOnSeekBarChangeListener(new IndiceRateSeekListener(this));
     }
