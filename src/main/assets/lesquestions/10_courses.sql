@@ -74,5 +74,5 @@ INSERT INTO lesquestions (id, type, cours, question, choix1, choix2, choix3, cho
 
 INSERT INTO lesquestions (id, type, cours, question, texte, reponse, indice) VALUES
 (82, '4', 'Accord du Participe passé employé avec être et avoir', 'Écoute et écris la phrase.', 'Les filles sont arrivées hier.', 'Les filles sont arrivées hier.', 'Avec être, le participe s''accorde avec le sujet.'),
-(213, '4', 'Imparfait(1)', 'Écoute et écris la phrase.', 'Nous avions un chien.', 'Nous avions un chien.', ''),
+(213, '4', 'Imparfait(1)', 'Écoute et écris la phrase.', 'Nous avions un chien.', 'Nous avions un chien.', 'À l''imparfait, « avoir » se conjugue sur av-.'),
 (282, '4', 'Présent (2)', 'Écoute et écris la phrase.', 'Ils prennent le bus.', 'Ils prennent le bus.', '');

@@ -130,7 +130,7 @@ public class QuizBTest {
         assertEquals(213, again.questions.get(0).id);
         click(again, R.id.btnIndiceVoice);
         IndiceActivity h = Robolectric.buildActivity(IndiceActivity.class, next(again, IndiceActivity.class)).setup().get();
-        assertEquals(again.questions.get(0).hint, text(h, R.id.txtIndice));
+        assertEquals("À l'imparfait, « avoir » se conjugue sur av-.", text(h, R.id.txtIndice));
     }
 
     @Test
