@@ -365,19 +365,19 @@ public class SelectionActivity extends m
         return activity.tout_repondu;
     }
 
-    public static String getFausseRep1(SelectionActivity activity) {
+    public static String getWrongAnswer1(SelectionActivity activity) {
         return activity.fausseRep1;
     }
 
-    public static String getFausseRep2(SelectionActivity activity) {
+    public static String getWrongAnswer2(SelectionActivity activity) {
         return activity.fausseRep2;
     }
 
-    public static String getCondition(SelectionActivity activity) {
+    public static String getWrongAnswerCondition(SelectionActivity activity) {
         return activity.condition;
     }
 
-    public static TextView getPart1(SelectionActivity activity) {
+    public static TextView getTextPart1(SelectionActivity activity) {
         return activity.part1;
     }
 
@@ -399,7 +399,7 @@ public class SelectionActivity extends m
         return value;
     }
 
-    public static Integer setCptQuestion(SelectionActivity activity, Integer value) {
+    public static Integer setPreviousIndex(SelectionActivity activity, Integer value) {
         activity.cpt_question = value;
         return value;
     }
@@ -413,11 +413,11 @@ public class SelectionActivity extends m
         return value;
     }
 
-    public static TextView getPart2(SelectionActivity activity) {
+    public static TextView getTextPart2(SelectionActivity activity) {
         return activity.part2;
     }
 
-    public static Integer setCptEssai(SelectionActivity activity, Integer value) {
+    public static Integer setAttemptCount(SelectionActivity activity, Integer value) {
         activity.cpt_essai = value;
         return value;
     }
@@ -427,11 +427,11 @@ public class SelectionActivity extends m
         return value;
     }
 
-    public static TextView getPart3(SelectionActivity activity) {
+    public static TextView getTextPart3(SelectionActivity activity) {
         return activity.part3;
     }
 
-    public static Integer setEncouragement(SelectionActivity activity, Integer value) {
+    public static Integer setEncouragementLevel(SelectionActivity activity, Integer value) {
         activity.encouragement = value;
         return value;
     }
@@ -441,7 +441,7 @@ public class SelectionActivity extends m
         return value;
     }
 
-    public static TextView getPart4(SelectionActivity activity) {
+    public static TextView getTextPart4(SelectionActivity activity) {
         return activity.part4;
     }
 
@@ -455,7 +455,7 @@ public class SelectionActivity extends m
         return value;
     }
 
-    public static TextView getPart5(SelectionActivity activity) {
+    public static TextView getTextPart5(SelectionActivity activity) {
         return activity.part5;
     }
 
@@ -464,29 +464,29 @@ public class SelectionActivity extends m
         return value;
     }
 
-    public static TextView getPart6(SelectionActivity activity) {
+    public static TextView getTextPart6(SelectionActivity activity) {
         return activity.part6;
     }
 
-    public static String setFausseRep1(SelectionActivity activity, String value) {
+    public static String setWrongAnswer1(SelectionActivity activity, String value) {
         activity.fausseRep1 = value;
         return value;
     }
 
-    public static TextView getPart7(SelectionActivity activity) {
+    public static TextView getTextPart7(SelectionActivity activity) {
         return activity.part7;
     }
 
-    public static String setFausseRep2(SelectionActivity activity, String value) {
+    public static String setWrongAnswer2(SelectionActivity activity, String value) {
         activity.fausseRep2 = value;
         return value;
     }
 
-    public static TextView getPart8(SelectionActivity activity) {
+    public static TextView getTextPart8(SelectionActivity activity) {
         return activity.part8;
     }
 
-    public static TextView getPart9(SelectionActivity activity) {
+    public static TextView getTextPart9(SelectionActivity activity) {
         return activity.part9;
     }
 
@@ -494,7 +494,7 @@ public class SelectionActivity extends m
         return activity.part10;
     }
 
-    public static TextView getTxtBonneReponseSelecte(SelectionActivity activity) {
+    public static TextView getCorrectAnswerView(SelectionActivity activity) {
         return activity.txtBonneReponseSelecte;
     }
 
@@ -506,7 +506,7 @@ public class SelectionActivity extends m
         return activity.fausseRep;
     }
 
-    public static Integer getCptQuestion(SelectionActivity activity) {
+    public static Integer getPreviousIndex(SelectionActivity activity) {
         return activity.cpt_question;
     }
 
@@ -538,15 +538,15 @@ public class SelectionActivity extends m
         return activity.n;
     }
 
-    public static String[] getEncouragementMessage(SelectionActivity activity) {
+    public static String[] getEncouragementMessages(SelectionActivity activity) {
         return activity.encouragementMessages;
     }
 
-    public static Integer getEncouragement(SelectionActivity activity) {
+    public static Integer getEncouragementLevel(SelectionActivity activity) {
         return activity.encouragement;
     }
 
-    public static Integer getCptEssai(SelectionActivity activity) {
+    public static Integer getAttemptCount(SelectionActivity activity) {
         return activity.cpt_essai;
     }
 
@@ -554,28 +554,6 @@ public class SelectionActivity extends m
         return activity.score;
     }
 
-    public static Integer getAttemptCount(SelectionActivity a) { return a.cpt_essai; }
-    public static Integer setAttemptCount(SelectionActivity a, Integer value) { return a.cpt_essai = value; }
-    public static Integer getPreviousIndex(SelectionActivity a) { return a.cpt_question; }
-    public static Integer setPreviousIndex(SelectionActivity a, Integer value) { return a.cpt_question = value; }
-    public static Integer getEncouragementLevel(SelectionActivity a) { return a.encouragement; }
-    public static Integer setEncouragementLevel(SelectionActivity a, Integer value) { return a.encouragement = value; }
-    public static String[] getEncouragementMessages(SelectionActivity a) { return a.encouragementMessages; }
-    public static TextView getCorrectAnswerView(SelectionActivity a) { return a.txtBonneReponseSelecte; }
-    public static String getWrongAnswerCondition(SelectionActivity a) { return a.condition; }
-    public static String getWrongAnswer1(SelectionActivity a) { return a.fausseRep1; }
-    public static String getWrongAnswer2(SelectionActivity a) { return a.fausseRep2; }
-    public static String setWrongAnswer1(SelectionActivity a, String value) { return a.fausseRep1 = value; }
-    public static String setWrongAnswer2(SelectionActivity a, String value) { return a.fausseRep2 = value; }
-    public static TextView getTextPart1(SelectionActivity a) { return a.part1; }
-    public static TextView getTextPart2(SelectionActivity a) { return a.part2; }
-    public static TextView getTextPart3(SelectionActivity a) { return a.part3; }
-    public static TextView getTextPart4(SelectionActivity a) { return a.part4; }
-    public static TextView getTextPart5(SelectionActivity a) { return a.part5; }
-    public static TextView getTextPart6(SelectionActivity a) { return a.part6; }
-    public static TextView getTextPart7(SelectionActivity a) { return a.part7; }
-    public static TextView getTextPart8(SelectionActivity a) { return a.part8; }
-    public static TextView getTextPart9(SelectionActivity a) { return a.part9; }
     public String getDiscipline() { return discipline; }
     public Question getItem(int rank) { return questions.get(rank); }
 

@@ -445,11 +445,10 @@ public class Voice_QuestionActivity extends m {
         return Voice_QuestionActivity.currentAnswer;
     }
 
-    public static h_2 getAds(Voice_QuestionActivity Voice_QuestionActivity) {
+    public static h_2 getInterstitialAd(Voice_QuestionActivity Voice_QuestionActivity) {
         return Voice_QuestionActivity.ads;
     }
 
-    public static h_2 getInterstitialAd(Voice_QuestionActivity a) { return a.ads; }
     public static Button getSpeakButton(Voice_QuestionActivity a) { return a.speakButton; }
 
     /**
