@@ -31,8 +31,6 @@ import app.listeners.VoiceClickListener;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.h_2;
 
-import com.google.android.gms.ads.InterstitialAd;
-
 import java.util.Locale;
 
 /**
@@ -43,7 +41,7 @@ public class Grammaire extends m {
 	  public String label = "walo";
 	  public TextView cours1View,comparisonView,phrasesTypesView,ccmcctView,adjectivesView,causeView,gnsView,voiceView,reductionView,cours11View,imperativeView,cours3View,negationView;
 	  public ImageView shareButton,backButton;
-	  public InterstitialAd adView;
+	  public h_2 adView;
 
 
 	  /**
@@ -92,7 +90,7 @@ public class Grammaire extends m {
 	  	backButton.setOnClickListener(new GrammaireHomeListener(this));
 
 	  	N.a(this, new GrammaireAdFailedListener(this));
-	  	adView = new InterstitialAd(this);
+	  	adView = new h_2(this);
 
 	  	adView.a("ca-app-pub-0000000000000000/0000000000");
 
@@ -122,7 +120,7 @@ public class Grammaire extends m {
 
 	  }
 
-	  public static InterstitialAd getAdView(Grammaire a) { return a.adView; }
+	  public static h_2 getAdView(Grammaire a) { return a.adView; }
 	  public static String getLabel(Grammaire a) { return a.label; }
 	  public static void setLabel(Grammaire a, String label) { a.label = label; }
 

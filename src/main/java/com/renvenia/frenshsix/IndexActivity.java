@@ -28,8 +28,6 @@ import app.listeners.PresentLessonTwoClickListener;
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.h_2;
 
-import com.google.android.gms.ads.InterstitialAd;
-
 import java.util.Locale;
 
 /**
@@ -40,7 +38,7 @@ public class IndexActivity extends m {
   public String label="walo";
   public TextView presentView,conditionnel3View,passeComposeView,imparfaitView,imperatif3View,futurView,conditionnelView,imperatifView,tableauView,conditionne12View;
   public ImageView shareButton,backButton;
-  public InterstitialAd adView;
+  public h_2 adView;
       
   /**
    * Fullscreen is set before the layout inflates. The French locale is applied after
@@ -83,7 +81,7 @@ public class IndexActivity extends m {
     shareButton.setOnClickListener(new IndexShareClickListener(IndexActivity.this));
 
     N.a(this, new IndexAdInitListener(this));
-    adView = new InterstitialAd(this);
+    adView = new h_2(this);
 
     adView.a("ca-app-pub-0000000000000000/0000000000");
 
@@ -108,7 +106,7 @@ public class IndexActivity extends m {
     backButton.setOnClickListener(new IndexBackClickListener(this));
   }
 
-  public static InterstitialAd getAdView(IndexActivity a) { return a.adView; }
+  public static h_2 getAdView(IndexActivity a) { return a.adView; }
   public static String getLabel(IndexActivity a) { return a.label; }
   public static void setLabel(IndexActivity a, String label) { a.label = label; }
 

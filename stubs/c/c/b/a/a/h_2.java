@@ -33,6 +33,13 @@ public class h_2 {
         return false;
     }
 
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+
     /** The ad's loader: a(request) loads, c() shows. */
     public static class Loader {
         public void a(d_2.Params request) {

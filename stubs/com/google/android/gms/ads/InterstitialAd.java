@@ -14,14 +14,6 @@ public class InterstitialAd extends h_2 {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public boolean isLoaded() {
-        return a();
-    }
-
-    public void show() {
-        a.c();
-    }
-
     public void setAdListener(AdListener listener) {
         a(listener);
     }
