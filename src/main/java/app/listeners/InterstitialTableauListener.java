@@ -13,6 +13,7 @@ public class InterstitialTableauListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         Intent i = new Intent(indexActivity.getApplicationContext(), TableauConjugaisonActivity.class);
+        // If this check returns false, only a debug message is logged and the click carries on.
         if (IndexActivity.getAdView(indexActivity).a()) {
             IndexActivity.getAdView(indexActivity).a.c();
         } else {
