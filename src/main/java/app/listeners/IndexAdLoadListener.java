@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
+import app.common.util.helpers.AdSdk;
 import c.c.b.a.a.b_2;
 
 import com.renvenia.frenshsix.IndexActivity;
@@ -21,7 +22,7 @@ public class IndexAdLoadListener extends b_2 {
 
     @Override
     public void a() {
-        IndexActivity.getAdView(activity).a.a(c.a.a.a.a_2.a().a);
+        IndexActivity.getAdView(activity).a.a(AdSdk.newAdRequest().a);
         String label = IndexActivity.getLabel(activity);
         Intent i = new Intent(activity.getApplicationContext(), MainActivity.class);
         if ("cours3".equals(label)) {

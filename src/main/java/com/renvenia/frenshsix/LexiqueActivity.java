@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import b.b.a.m;
 
+import app.common.util.helpers.AdSdk;
 import app.listeners.LexiqueChoixListener;
 import app.listeners.LexiqueGentilesListener;
 import app.listeners.LexiqueHomeListener;
@@ -26,7 +27,7 @@ public class LexiqueActivity extends m {
 
         interstitial = new h_2(this);
         interstitial.a("ca-app-pub-0000000000000000/0000000000");
-        interstitial.a.a(c.a.a.a.a_2.a().a);
+        interstitial.a.a(AdSdk.newAdRequest().a);
 
         findViewById(R.id.synonymes).setOnClickListener(new LexiqueChoixListener(this));
         findViewById(R.id.gentiles).setOnClickListener(new LexiqueGentilesListener(this));

@@ -68,7 +68,7 @@ public class ReadTextActivity extends m {
         ads = new h_2(this);
         ads.a("ca-app-pub-0000000000000000/0000000000");
         ads.a(new ReadTextInitTask(this));
-        ads.a.a(AdSdk.buildAdRequest().a);
+        ads.a.a(AdSdk.newAdRequest().a);
 
         int[] ids = {R.id.verbe1, R.id.verbe2, R.id.verbe3, R.id.verbe4, R.id.verbe5,
                 R.id.verbe6, R.id.verbe7, R.id.verbe8, R.id.verbe9, R.id.verbe10};
