@@ -111,11 +111,12 @@ public class IndexActivity extends m {
   public static void setLabel(IndexActivity a, String label) { a.label = label; }
 
   /**
-   * Back always opens PrincipalActivity; super.onBackPressed is not called.
+   * Back always opens PrincipalActivity and closes this screen; super.onBackPressed is not called.
    */
   @Override
   public void onBackPressed() {
 	  Intent intent=new Intent(getApplicationContext(), PrincipalActivity.class);
 	  startActivity(intent);
+	  finish();
   }
 }

@@ -43,5 +43,6 @@ public class LexiqueActivity extends m {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(getApplicationContext(), PrincipalActivity.class));
+        finish();
     }
 }

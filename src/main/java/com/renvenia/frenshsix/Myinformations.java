@@ -66,12 +66,13 @@ public class Myinformations extends m {
 
 
     /**
-     * Always returns to PrincipalActivity. super.onBackPressed() is not called, so this screen is
-     * not finished here.
+     * Always returns to PrincipalActivity and closes this screen. super.onBackPressed() is not
+     * called.
      */
     public void onBackPressed() {
         Intent principalIntent = new Intent(getApplicationContext(), PrincipalActivity.class);
         startActivity(principalIntent);
+        finish();
 
 
     }

@@ -58,5 +58,6 @@ public class OrthographeActivity extends m {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(getApplicationContext(), PrincipalActivity.class));
+        finish();
     }
 }

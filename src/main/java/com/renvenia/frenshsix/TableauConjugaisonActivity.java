@@ -31,13 +31,14 @@ public class TableauConjugaisonActivity extends AppCompatActivity {
     public ImageView shareButton, backButton;
 
     /**
-     * Always opens PrincipalActivity, whatever the back stack holds. super is not called, so this
-     * activity is not finished here.
+     * Always opens PrincipalActivity, whatever the back stack holds, and finishes this activity.
+     * super is not called.
      */
     @Override
     public void onBackPressed(){
         Intent accueil = new Intent(getApplicationContext(), PrincipalActivity.class);
         startActivity(accueil);
+        finish();
     }
 
     @Override
