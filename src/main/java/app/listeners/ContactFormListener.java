@@ -68,14 +68,13 @@ public class ContactFormListener implements View.OnClickListener {
                                 1, url, new ContactResponseListener(this) , new ContactErrorListener(this));
 
                         // The request runs asynchronously. The result goes to
-                        // ContactResponseListener, and ContactErrorListener drops errors without
-                        // any message.
+                        // ContactResponseListener, and errors to ContactErrorListener.
                         requestQueue.a(request);
 
 
             } else {            messageView.setText(Html.fromHtml(" email incorrect"));}
 
-        }else {messageView.setText(Html.fromHtml(" Inserrez le mot de passe"));}
+        }else {messageView.setText(Html.fromHtml(" Veuillez remplir tous les champs!"));}
 
 
     }

@@ -23,8 +23,7 @@ public class ContactRequest extends j {
         Map<String, String> params = new HashMap<>();
         params.put("email", form.emailInput.getText().toString());
         params.put("password", form.passwordInput.getText().toString());
-        // lastname is always the fixed value, not lastNameInput.
-        params.put("lastname", "durand");
+        params.put("lastname", form.lastNameInput.getText().toString());
 
         return params;
     }

@@ -60,7 +60,6 @@ public class LoginResponseListener implements c.a.b.r.b_2 {
 
                 Intent intent = new Intent(owner.authentif.getApplicationContext(), PrincipalActivity.class);
                 Intent intent5 = new Intent(owner.authentif.getApplicationContext(), TableauConjugaisonActivity.class);
-                owner.authentif.startActivity(intent);
                 if (!(owner.authentif.databaseManager.getQuestionsByCourse("Authentificationsixfr").size() == 2)) {
 
                     intent5.putExtra("AUTH", "AuthehtifNon");

@@ -25,12 +25,13 @@ public class Contact extends m {
     public QuestionDatabase db = new QuestionDatabase(this);
 
     /**
-     * Back always opens PrincipalActivity; super.onBackPressed is not called.
+     * Back always opens PrincipalActivity and closes this screen; super.onBackPressed is not called.
      */
     @Override
     public void onBackPressed() {
         Intent intent=new Intent(getApplicationContext(), PrincipalActivity.class);
         startActivity(intent);
+        finish();
     }
 
 
@@ -61,7 +62,7 @@ public class Contact extends m {
         q queue = N.d(getApplicationContext());
 
         // Both listeners are given the same queue instance.
-        loginButton.setOnClickListener(new ContactFormListener(this,nameEditText,passwordEditText,phoneEditText,emailEditText,passwordFound,messageEditText,queue));
+        loginButton.setOnClickListener(new ContactFormListener(this,passwordEditText,nameEditText,phoneEditText,emailEditText,passwordFound,messageEditText,queue));
         freeButton.setOnClickListener(new VersionGratuiteClickListener(this));
         signupButton.setOnClickListener(new ContactSubmitListener(this,nameEditText,passwordEditText,phoneEditText,emailEditText,messageEditText,errorTxt,queue));
 

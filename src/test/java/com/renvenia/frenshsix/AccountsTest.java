@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -94,6 +96,26 @@ public class AccountsTest {
     }
 
     @Test
+    public void contactLoginSendsTheTypedLastName() throws Exception {
+        AtomicReference<String> posted = new AtomicReference<>();
+        server.removeContext("/tutorial/showUsers.php");
+        server.createContext("/tutorial/showUsers.php", ex -> {
+            posted.set(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        Contact contact = Robolectric.buildActivity(Contact.class).setup().get();
+        type(contact, R.id.nom, "Martin");
+        type(contact, R.id.password, "Léa");
+        type(contact, R.id.tel, "0600");
+        type(contact, R.id.email, "lea@ecole.ma");
+        type(contact, R.id.motdepasse, "secret");
+        contact.findViewById(R.id.seconnecter).performClick();
+        waitFor(() -> posted.get() != null);
+        assertTrue(posted.get().contains("lastname=Martin"));
+    }
+
+    @Test
     public void contactFormChecksItsFields() {
         Contact contact = Robolectric.buildActivity(Contact.class).setup().get();
         type(contact, R.id.nom, "Durand");
@@ -125,7 +147,7 @@ public class AccountsTest {
         login.findViewById(R.id.seconnecter).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertStarted(login, TableauConjugaisonActivity.class, "AuthehtifNon");
-        assertStarted(login, PrincipalActivity.class, null);
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
     }
 
     @Test
@@ -164,5 +186,8 @@ public class AccountsTest {
         assertEquals("mailto:" + info.getString(R.string.contact_email), mail.getDataString());
         info.findViewById(R.id.versiongratuite).performClick();
         assertStarted(info, PrincipalActivity.class, "AuthehtifNon");
+        info.onBackPressed();
+        assertStarted(info, PrincipalActivity.class, null);
+        assertTrue(info.isFinishing());
     }
 }
