@@ -80,15 +80,15 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                         if (LectureMainActivity.getWrongIds(lectureMainActivity).contains(String.valueOf(lectureMainActivity.questions.get(LectureMainActivity.getQuestionIndex(lectureMainActivity)).id)+","))
                         {
 
-                            LectureMainActivity.getWrongIds(lectureMainActivity).replace(String.valueOf(lectureMainActivity.questions.get(LectureMainActivity.getQuestionIndex(lectureMainActivity)).id)+",", "");
+                            LectureMainActivity.setWrongIds(lectureMainActivity, LectureMainActivity.getWrongIds(lectureMainActivity).replace(String.valueOf(lectureMainActivity.questions.get(LectureMainActivity.getQuestionIndex(lectureMainActivity)).id)+",", ""));
                         }
                         if(LectureMainActivity.getWrongIds(lectureMainActivity).contains(","+String.valueOf(lectureMainActivity.questions.get(LectureMainActivity.getQuestionIndex(lectureMainActivity)).id)))
                         {
-                            LectureMainActivity.getWrongIds(lectureMainActivity).replace(String.valueOf(lectureMainActivity.questions.get(LectureMainActivity.getQuestionIndex(lectureMainActivity)).id)+",", "");
+                            LectureMainActivity.setWrongIds(lectureMainActivity, LectureMainActivity.getWrongIds(lectureMainActivity).replace(","+String.valueOf(lectureMainActivity.questions.get(LectureMainActivity.getQuestionIndex(lectureMainActivity)).id), ""));
                         }
                         if (!LectureMainActivity.getWrongIds(lectureMainActivity).contains(","))
                         {
-                            LectureMainActivity.getWrongIds(lectureMainActivity).replace(String.valueOf(lectureMainActivity.questions.get(LectureMainActivity.getQuestionIndex(lectureMainActivity)).id), "");
+                            LectureMainActivity.setWrongIds(lectureMainActivity, LectureMainActivity.getWrongIds(lectureMainActivity).replace(String.valueOf(lectureMainActivity.questions.get(LectureMainActivity.getQuestionIndex(lectureMainActivity)).id), ""));
                         }
                         // Moves on to the next praise phrase.
                         LectureMainActivity.setSpeakIndex(lectureMainActivity, LectureMainActivity.getSpeakIndex(lectureMainActivity) + 1);

@@ -127,6 +127,15 @@ public class ReadingTest {
     }
 
     @Test
+    public void aRightAnswerTakesItsIdOffTheWrongList() {
+        LectureMainActivity a = start(LectureMainActivity.class, click(reader("Lecture 11"), R.id.btnExercice, LectureMainActivity.class));
+        a.wrongIds = "3110,3111"; // ids answered wrong in an earlier pass
+        a.answerInput.setText("Minou");
+        a.answerInput.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("3111", a.wrongIds);
+    }
+
+    @Test
     public void emptyTypedAnswerAsksForOne() {
         LectureMainActivity a = typed("");
         assertEquals("Veuillez saisir votre réponse ...", ShadowToast.getTextOfLatestToast());
