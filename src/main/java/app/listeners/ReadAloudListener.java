@@ -52,8 +52,6 @@ public class ReadAloudListener implements View.OnClickListener {
             ).replace(
                     "sens", "sence"
             ).replace(
-                    "nous pouvons tous", "nous pouvons tousse"
-            ).replace(
                     "tous participer", "tousse participer"
             ).replaceAll(
                     "DIR IDDIK",

@@ -48,7 +48,6 @@ public class SpeakTextClickListener implements View.OnClickListener {
                 .replaceAll("DIR IDDIK", "Dire Iddik")
                 .replace("Source: Mes apprentissages en français, Page: 62", "")
                 .replace("sens", "sence")
-                .replace("nous pouvons tous", "nous pouvons tousse")
                 .replace("tous participer", "tousse participer")
                 .replaceAll("DIR IDDIK", "Dire Iddik")
                 .replace(" le plus", " le plu ")

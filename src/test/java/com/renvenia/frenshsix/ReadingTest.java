@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -81,17 +83,33 @@ public class ReadingTest {
     }
 
     @Test
-    public void readerSpeaksTheTextAndALineAtTheSpeedSet() {
+    public void readerSpeaksTheTextAndALineAtTheSpeedAndVolumeSet() {
         LectureActivity a = reader("Lecture 11");
         ((SeekBar) a.findViewById(R.id.vitesse)).setProgress(4);
+        ((SeekBar) a.findViewById(R.id.volume)).setProgress(4);
         a.findViewById(R.id.btnLire).performClick();
         String spoken = shadowOf(a.textToSpeech).getLastSpokenText();
         assertTrue(spoken.startsWith("Le chat de Léa\n\n\nLéa a un petit chat gris. Il s'appelle Minou.\n"));
         assertEquals(50, ((Bundle) ReflectionHelpers.getField(a.textToSpeech, "mParams")).getInt("rate"));
         a.findViewById(R.id.ligne2).performClick();
         assertEquals("Il s'appelle Minou.", shadowOf(a.textToSpeech).getLastSpokenText());
+        assertEquals(0.5f, ShadowTextToSpeech.getLastParams().getFloat(TextToSpeech.Engine.KEY_PARAM_VOLUME), 0f);
         assertEquals("Léa a un petit chat gris.", text(a, R.id.ligne1));
         assertEquals("", text(a, R.id.ligne5));
+    }
+
+    private static String says(LectureActivity a, int textId, int tapId) {
+        ((TextView) a.findViewById(textId)).setText("Ensemble, nous pouvons tous gagner.");
+        a.findViewById(tapId).performClick();
+        return shadowOf(a.textToSpeech).getLastSpokenText();
+    }
+
+    @Test
+    public void aRespelledPhraseIsRespelledOnce() {
+        LectureActivity a = reader("Lecture 11");
+        assertEquals("Ensemble, nous pouvons tousse gagner.", says(a, R.id.ligne2, R.id.ligne2));
+        assertEquals("Ensemble, nous pouvons tousse gagner.", says(a, R.id.option1, R.id.option1));
+        assertTrue(says(a, R.id.paragraphe1, R.id.btnLire).contains("\nEnsemble, nous pouvons tousse gagner.\n"));
     }
 
     private static LectureMainActivity typed(String answer) {
