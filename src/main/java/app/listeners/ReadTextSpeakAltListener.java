@@ -20,7 +20,7 @@ public class ReadTextSpeakAltListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (readTextActivity.words.length > 18) {
+        if (readTextActivity.words.length > 23) {
             ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml(readTextActivity.words[23]));
             ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml((AdSdk.newBuilder("Le verbe <font color='red'>")).append(readTextActivity.words[22]).append("</font> ").append(readTextActivity.verb).append("  <br/>").append(readTextActivity.words[23]).toString()));
 

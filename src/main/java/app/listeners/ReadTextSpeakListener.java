@@ -19,7 +19,7 @@ public class ReadTextSpeakListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (readTextActivity.words.length > 18) {
+        if (readTextActivity.words.length > 21) {
             ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml(readTextActivity.words[21]));
             ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml((AdSdk.newBuilder("Le verbe <font color='red'>")).append(readTextActivity.words[20]).append("</font> ").append(readTextActivity.verb).append("  <br/>").append(readTextActivity.words[21]).toString()));
 
