@@ -36,10 +36,9 @@ public class ChoiceClickListener implements View.OnClickListener {
                 LectureChoixActivity.getFirstChoiceIcon(activity).setVisibility(View.VISIBLE);
                 LectureChoixActivity.getFirstChoiceView(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 LectureChoixActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse...  </font>"));
-                // Good phrases start at index 2, since bad phrases use 0 and 1. Reaching the last
-                // index wraps back to 2, so with 6 phrases index 5 becomes 2 and the last entry is
-                // never spoken from this button.
-                if( activity.goodPhraseIndex == LectureChoixActivity.getPhrases(activity).length-1){
+                // Good phrases start at index 2, since bad phrases use 0 and 1. Past the last
+                // index the counter wraps back to 2.
+                if( activity.goodPhraseIndex == LectureChoixActivity.getPhrases(activity).length){
                     activity.goodPhraseIndex = 2;
                 }
                 // If reading or speaking the phrase throws, the counter is reset to 2 and the

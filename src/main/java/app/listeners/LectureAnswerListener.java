@@ -51,7 +51,7 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                         // 0, both are locked after answering.
                         LectureMainActivity.getAnswerInput(lectureMainActivity).setEnabled(LectureMainActivity.getActiveState(lectureMainActivity) != 0);
                         LectureMainActivity.getNextButton(lectureMainActivity).setEnabled(LectureMainActivity.getActiveState(lectureMainActivity) != 0);
-                        if (LectureMainActivity.getSpeakIndex(lectureMainActivity) == LectureMainActivity.getSpeakQueue(lectureMainActivity).length-1)
+                        if (LectureMainActivity.getSpeakIndex(lectureMainActivity) == LectureMainActivity.getSpeakQueue(lectureMainActivity).length)
                         {
                             LectureMainActivity.setSpeakIndex(lectureMainActivity, 2); }
                         // The score is raised before speaking, so a speech failure below does not

@@ -68,8 +68,8 @@ public class SpeakTextClickListener implements View.OnClickListener {
 
 
         // This tests the joined text before the replacements, not the text that is spoken.
-        if (text.equals("")) {
-            Toast.makeText(activity, "Veuillez saisir le texte", Toast.LENGTH_SHORT);
+        if (text.trim().equals("")) {
+            Toast.makeText(activity, "Veuillez saisir le texte", Toast.LENGTH_SHORT).show();
         } else {
             // Pitch and rate are applied again before every speak call, so changes on the activity
             // take effect on the next tap.

@@ -15,7 +15,8 @@ public class SpeechRecognizeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US" );
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fr-FR");
         LectureAudioActivity.getQuestionView(activity).setText(activity.questions.get(LectureAudioActivity.getCurrentIndex(activity)).question.toString());
         LectureAudioActivity.setExpectedAnswer(activity,activity.questions.get(LectureAudioActivity.getCurrentIndex(activity)).answer.toString());
         try {
