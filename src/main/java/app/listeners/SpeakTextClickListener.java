@@ -48,7 +48,6 @@ public class SpeakTextClickListener implements View.OnClickListener {
                 .replaceAll("DIR IDDIK", "Dire Iddik")
                 .replace("Source: Mes apprentissages en français, Page: 62", "")
                 .replace("sens", "sence")
-                .replace("nous pouvons tous", "nous pouvons tousse")
                 .replace("tous participer", "tousse participer")
                 .replaceAll("DIR IDDIK", "Dire Iddik")
                 .replace(" le plus", " le plu ")
@@ -69,8 +68,8 @@ public class SpeakTextClickListener implements View.OnClickListener {
 
 
         // This tests the joined text before the replacements, not the text that is spoken.
-        if (text.equals("")) {
-            Toast.makeText(activity, "Veuillez saisir le texte", Toast.LENGTH_SHORT);
+        if (text.trim().equals("")) {
+            Toast.makeText(activity, "Veuillez saisir le texte", Toast.LENGTH_SHORT).show();
         } else {
             // Pitch and rate are applied again before every speak call, so changes on the activity
             // take effect on the next tap.
