@@ -20,6 +20,5 @@ public class GrammaireImperativeListener implements View.OnClickListener{
         intent.putExtra("DISCIPLINE","GRAMMAIRE");
 
         grammaire.startActivity(intent);
-        grammaire.startActivity(intent);
     }
 }

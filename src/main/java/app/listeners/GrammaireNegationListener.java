@@ -20,6 +20,5 @@ public class GrammaireNegationListener implements View.OnClickListener{
         intent.putExtra("DISCIPLINE","GRAMMAIRE");
 
         grammaire.startActivity(intent);
-        grammaire.startActivity(intent);
     }
 }

@@ -1,6 +1,7 @@
 package com.renvenia.frenshsix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,9 +31,10 @@ public class MenusTest {
         assertEquals(screen.getName(), i.getComponent().getClassName());
     }
 
-    /** The row opens its course's first question screen with COURS and DISCIPLINE; home leads to the main menu. */
+    /** The row opens its course's first question screen once, with COURS and DISCIPLINE; home leads to the main menu. */
     private static void assertLessonAndHome(Activity menu, int row, Class<?> screen, String cours, String discipline) {
         Intent i = click(menu, row);
+        assertNull(shadowOf(menu).getNextStartedActivity());
         assertStarts(i, screen);
         assertEquals(cours, i.getStringExtra("COURS"));
         assertEquals(discipline, i.getStringExtra("DISCIPLINE"));
@@ -69,6 +71,9 @@ public class MenusTest {
         IndexActivity menu = Robolectric.buildActivity(IndexActivity.class).setup().get();
         assertLessonAndHome(menu, R.id.futur, MainActivity.class, "Futur", "CONJUGAISON");
         assertLessonAndHome(menu, R.id.conditionne12, MainActivity.class, "Le conditionnel présent (2)", "CONJUGAISON");
+        Intent table = click(menu, R.id.tableauconjugaison); // no interstitial loaded
+        assertStarts(table, TableauConjugaisonActivity.class);
+        assertEquals("Impératif", table.getStringExtra("COURS"));
     }
 
     @Test
@@ -76,6 +81,8 @@ public class MenusTest {
         Grammaire menu = Robolectric.buildActivity(Grammaire.class).setup().get();
         assertLessonAndHome(menu, R.id.ccmcct, ChoixActivity.class, "Les Compléments Circonstanciels", "GRAMMAIRE");
         assertLessonAndHome(menu, R.id.reductionexpansion, ChoixActivity.class, "Réduction et expansion de la phrase", "GRAMMAIRE");
+        assertLessonAndHome(menu, R.id.phraseimperative, ChoixActivity.class, "La phrase impérative", "GRAMMAIRE");
+        assertLessonAndHome(menu, R.id.lanegation, MainActivity.class, "La négation", "GRAMMAIRE");
         assertEquals(Intent.ACTION_CHOOSER, click(menu, R.id.partage).getAction());
     }
 
