@@ -73,6 +73,7 @@ public class ChoixAnswerListener implements View.OnClickListener {
                     // Wrong answers speak the entry at the attempts index rather than the
                     // encouragement index.
                     this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], 0, null);
+                    this.choixActivity.attempts = AdSdk.add(this.choixActivity.attempts, 1);
                     if (this.choixActivity.attempts.intValue() == 2) this.choixActivity.attempts = 0;
                     System.out.println("********************* SCORE  ****************************************** :");
                     PrintStream out = System.out;

@@ -51,7 +51,6 @@ public class QuestionNavigationListener implements View.OnClickListener {
                 resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                 resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                 resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                activity.startActivity(resultIntent);
             }
             if (activity.questions.size() > 0) {
                 final String rep = Voice_QuestionActivity.getAnswerInput(activity).getText().toString().replaceAll("  ", " ").trim();
@@ -127,8 +126,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setAllAnswered(activity, "4");
                                     Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
                                     Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
-                                    Voice_QuestionActivity.setUnansweredFeedback1(activity, "");
-                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback4(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback4(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback4(activity));
+                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback1(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback1(activity));
                                     System.out.println("***************************************************************************** :");
                                     System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                                     System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
@@ -302,7 +300,6 @@ public class QuestionNavigationListener implements View.OnClickListener {
                         resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
                         resultIntent.putExtra("fausseRep", Voice_QuestionActivity.getWrongAnswer(activity));
                         resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                        activity.startActivity(resultIntent);
                     } else if (activity.questions.size() > 0) {
                         if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("0")) {
                             resultIntent = new Intent(activity.getApplicationContext(), MainActivity.class);
@@ -321,7 +318,6 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                             resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                             resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                            activity.startActivity(resultIntent);
                         } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("1")) {
                             resultIntent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
                             resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
@@ -339,7 +335,6 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                             resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                             resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                            activity.startActivity(resultIntent);
                         } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("11")) {
                             resultIntent = new Intent(activity.getApplicationContext(), ChoixLong.class);
                             resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
@@ -357,7 +352,6 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                             resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                             resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                            activity.startActivity(resultIntent);
                         } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("2")) {
                             resultIntent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
                             resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
@@ -375,7 +369,6 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                             resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                             resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                            activity.startActivity(resultIntent);
                         } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("3")) {
                             resultIntent = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
                             resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
@@ -393,7 +386,6 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                             resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                             resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                            activity.startActivity(resultIntent);
                         }
                     }
                 }

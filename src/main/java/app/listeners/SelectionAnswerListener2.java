@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
@@ -73,7 +72,7 @@ else if (SelectionActivity.getWrongAnswerCondition(activity).equals("1"))
                     SelectionActivity.getTextPart6(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
                 if (activity.getItem(activity.passeRang).optionSeven.equals(activity.getItem(activity.passeRang).correctAnswer)) {
-                    SelectionActivity.getTextPart7(activity).setBackgroundColor(Color.GRAY);
+                    SelectionActivity.getTextPart7(activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
                 if (activity.getItem(activity.passeRang).optionEight.equals(activity.getItem(activity.passeRang).correctAnswer)) {
                     SelectionActivity.getTextPart8(activity).setBackgroundResource(R.color.colorVertMilitaire);

@@ -419,6 +419,10 @@ import java.util.Locale;
         questions = data;
         speech= new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
 
+        //-------------Gestion restriction passe en Fin de cour et Debut---------------
+        if (Passe_rang>=questions.size()) {
+            Passe_rang = 0;
+        }
         //----Gestion Change Orient Ecran----------
         if(savedInstanceState!=null)
         {
@@ -452,10 +456,6 @@ import java.util.Locale;
                 Oui.setVisibility(View.VISIBLE);  }
         }
         //-------------Fin gestion changement orient ecran-------------------------
-        //-------------Gestion restriction passe en Fin de cour et Debut---------------
-        if (Passe_rang>=questions.size()) {
-            Passe_rang = 0;
-        }
 
         // These ids, lessons and texts with markup are rendered as HTML. Other text is set as
         // plain text, so any tags in it would appear literally.

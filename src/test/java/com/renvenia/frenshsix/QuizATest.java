@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Typed answer (J17), three choices (J18), four choices (J19), hint (J23) and score (J24) screens. */
@@ -93,6 +94,17 @@ public class QuizATest {
         assertEquals("181", round.getStringExtra("REQUETE"));
         assertEquals("1", round.getStringExtra("condFausseRep"));
         assertEquals("1", round.getStringExtra("Score"));
+    }
+
+    /** A rank past the course's end shows the first question, whose shown answer a rotation keeps. */
+    @Test
+    public void rankPastTheEndShowsTheFirstQuestionAlsoAfterRotation() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("COURS", "La négation")
+                .putExtra("PASSE_RANG", "2").putExtra("DISCIPLINE", "GRAMMAIRE");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, i).setup();
+        ((EditText) c.get().findViewById(R.id.txtReponse)).setText("ne");
+        click(c.get(), R.id.btnValider);
+        assertTrue(text(c.recreate().get(), R.id.mytxtview).startsWith("Bonne réponse"));
     }
 
     @Test

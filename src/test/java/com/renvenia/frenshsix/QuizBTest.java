@@ -6,6 +6,7 @@ import static com.renvenia.frenshsix.QuizATest.next;
 import static com.renvenia.frenshsix.QuizATest.res;
 import static com.renvenia.frenshsix.QuizATest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.listeners.QuestionDatabase;
+
 /** Pick the word (J20), pick several (J21) and dictation (J22), reached as "next" of a course opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizBTest {
@@ -30,6 +33,14 @@ public class QuizBTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("COURS", course)
                 .putExtra("PASSE_RANG", rank).putExtra("DISCIPLINE", discipline).putExtra("Score", "0").putExtra("Encouragement", "2");
         return Robolectric.buildActivity(screen, i).setup().get();
+    }
+
+    /** Présent (2) in round state `round`: its typed question skipped, then its dictation. */
+    private static Voice_QuestionActivity dictationAfterSkip(String round) {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("COURS", "Présent (2)").putExtra("DISCIPLINE", "CONJUGAISON").putExtra("TOUT_REPONDU", round)).setup().get();
+        click(m, R.id.btnSuivant);
+        return Robolectric.buildActivity(Voice_QuestionActivity.class, next(m, Voice_QuestionActivity.class)).setup().get();
     }
 
     @Test
@@ -60,6 +71,16 @@ public class QuizBTest {
         assertEquals("0", round.getStringExtra("Score"));
         SelectionActivity again = Robolectric.buildActivity(SelectionActivity.class, round).setup().get();
         assertEquals("forêt", text(again, R.id.part2));
+    }
+
+    @Test
+    public void selectionWrongPickShowsTheSeventhPartAsTheRightOne() {
+        new QuestionDatabase(RuntimeEnvironment.getApplication()).addQuestion(901, "Clique sur le verbe.", "", "2", "mange", "",
+                "Le", "petit", "chat", "gris", "de", "Léa", "mange", "", "", "", "", "", "", "Le verbe", "");
+        SelectionActivity a = open(SelectionActivity.class, "Le verbe", "0", "GRAMMAIRE");
+        click(a, R.id.part4);
+        assertEquals(res(R.color.colorGrenat), colour(a, R.id.part4));
+        assertEquals(res(R.color.colorVertMilitaire), colour(a, R.id.part7));
     }
 
     @Test
@@ -107,6 +128,25 @@ public class QuizBTest {
         assertEquals(Integer.valueOf(1), a.score);
         click(a, R.id.btnSuivantVoice);
         assertEquals("1", next(a, ScoreActivity.class).getStringExtra("Score"));
+        click(a, R.id.btnSuivantVoice); // no question left: the score screen once more, once
+        next(a, ScoreActivity.class);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void skippedDictationOpensTheNextRoundOnce() {
+        Voice_QuestionActivity v = dictationAfterSkip("0");
+        click(v, R.id.btnSuivantVoice);
+        assertEquals("281,282", next(v, MainActivity.class).getStringExtra("REQUETE"));
+        assertNull(shadowOf(v).getNextStartedActivity());
+    }
+
+    @Test
+    public void roundThreeBringsBackTheQuestionsItSkipped() {
+        Voice_QuestionActivity v = dictationAfterSkip("3");
+        ((EditText) v.findViewById(R.id.txtReponseVoice)).setText("Ils prennent le bus.");
+        click(v, R.id.btnSuivantVoice);
+        assertEquals("281", next(v, MainActivity.class).getStringExtra("REQUETE"));
     }
 
     @Test
