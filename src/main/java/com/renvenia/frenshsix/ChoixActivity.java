@@ -440,6 +440,12 @@ public class ChoixActivity extends m
 	}
 
 	@Override
+	protected void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 		int passemoi = savedInstanceState.getInt("passemoi");

@@ -273,6 +273,12 @@ public class ChoixLong extends m {
 		
     }
 
+    @Override
+    protected void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
+
     /**
      * Normalises a comma-separated id list, dropping surrounding single quotes. Example: " '12', 7
      * ,'3'" gives "12,7,3", and an empty string gives "". An empty part or any non-numeric id

@@ -512,6 +512,12 @@ import java.util.Locale;
 
 }
 
+    @Override
+    protected void onDestroy() {
+        speech.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Field initialisers have run by this point, but no views exist yet.
      */

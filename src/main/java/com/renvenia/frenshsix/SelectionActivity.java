@@ -334,6 +334,12 @@ public class SelectionActivity extends m
 
     }
 
+    @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Turns a comma-separated id string into a list that holds only parsed long values, so nothing
      * but digits and an optional minus sign is put into the SQL text. Blank tokens, non-numeric

@@ -345,6 +345,12 @@ public class SelectionMultipleActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        speech.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Turns a comma-separated id list into numbers only. Tokens are trimmed and leading zeros
      * dropped, so "007, 4" becomes "7,4".

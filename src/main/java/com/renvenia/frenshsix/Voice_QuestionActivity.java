@@ -319,6 +319,12 @@ public class Voice_QuestionActivity extends m {
         nextButton.setOnClickListener(new QuestionNavigationListener(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Turns a comma-separated id list into SQL-ready text. Each part is trimmed and parsed as a
      * Long, so only numbers reach the query: " 4, 12,7" becomes "4,12,7". An empty or non-numeric

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.listeners.QuestionDatabase;
 
@@ -29,10 +31,14 @@ import app.listeners.QuestionDatabase;
 @RunWith(RobolectricTestRunner.class)
 public class QuizBTest {
 
-    private static <T extends Activity> T open(Class<T> screen, String course, String rank, String discipline) {
+    private static <T extends Activity> ActivityController<T> screen(Class<T> screen, String course, String rank, String discipline) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("COURS", course)
                 .putExtra("PASSE_RANG", rank).putExtra("DISCIPLINE", discipline).putExtra("Score", "0").putExtra("Encouragement", "2");
-        return Robolectric.buildActivity(screen, i).setup().get();
+        return Robolectric.buildActivity(screen, i).setup();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String course, String rank, String discipline) {
+        return screen(screen, course, rank, discipline).get();
     }
 
     /** Présent (2) in round state `round`: its typed question skipped, then its dictation. */
@@ -81,6 +87,17 @@ public class QuizBTest {
         click(a, R.id.part4);
         assertEquals(res(R.color.colorGrenat), colour(a, R.id.part4));
         assertEquals(res(R.color.colorVertMilitaire), colour(a, R.id.part7));
+    }
+
+    @Test
+    public void selectionAndDictationShutTheirSpeechEngineDownWhenClosed() {
+        ActivityController<SelectionActivity> s = screen(SelectionActivity.class, "Les accents", "1", "ORTHOGRAPHE");
+        ActivityController<Voice_QuestionActivity> v = screen(Voice_QuestionActivity.class, "Présent (2)", "1", "CONJUGAISON");
+        TextToSpeech selection = s.get().textToSpeech, dictation = v.get().tts;
+        s.destroy();
+        v.destroy();
+        assertTrue(shadowOf(selection).isShutdown());
+        assertTrue(shadowOf(dictation).isShutdown());
     }
 
     @Test
