@@ -6,11 +6,13 @@ import static com.renvenia.frenshsix.QuizATest.next;
 import static com.renvenia.frenshsix.QuizATest.res;
 import static com.renvenia.frenshsix.QuizATest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,15 +23,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.listeners.QuestionDatabase;
 
 /** Pick the word (J20), pick several (J21) and dictation (J22), reached as "next" of a course opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizBTest {
 
-    private static <T extends Activity> T open(Class<T> screen, String course, String rank, String discipline) {
+    private static <T extends Activity> ActivityController<T> screen(Class<T> screen, String course, String rank, String discipline) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("COURS", course)
                 .putExtra("PASSE_RANG", rank).putExtra("DISCIPLINE", discipline).putExtra("Score", "0").putExtra("Encouragement", "2");
-        return Robolectric.buildActivity(screen, i).setup().get();
+        return Robolectric.buildActivity(screen, i).setup();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String course, String rank, String discipline) {
+        return screen(screen, course, rank, discipline).get();
+    }
+
+    /** Présent (2) in round state `round`: its typed question skipped, then its dictation. */
+    private static Voice_QuestionActivity dictationAfterSkip(String round) {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("COURS", "Présent (2)").putExtra("DISCIPLINE", "CONJUGAISON").putExtra("TOUT_REPONDU", round)).setup().get();
+        click(m, R.id.btnSuivant);
+        return Robolectric.buildActivity(Voice_QuestionActivity.class, next(m, Voice_QuestionActivity.class)).setup().get();
     }
 
     @Test
@@ -60,6 +77,27 @@ public class QuizBTest {
         assertEquals("0", round.getStringExtra("Score"));
         SelectionActivity again = Robolectric.buildActivity(SelectionActivity.class, round).setup().get();
         assertEquals("forêt", text(again, R.id.part2));
+    }
+
+    @Test
+    public void selectionWrongPickShowsTheSeventhPartAsTheRightOne() {
+        new QuestionDatabase(RuntimeEnvironment.getApplication()).addQuestion(901, "Clique sur le verbe.", "", "2", "mange", "",
+                "Le", "petit", "chat", "gris", "de", "Léa", "mange", "", "", "", "", "", "", "Le verbe", "");
+        SelectionActivity a = open(SelectionActivity.class, "Le verbe", "0", "GRAMMAIRE");
+        click(a, R.id.part4);
+        assertEquals(res(R.color.colorGrenat), colour(a, R.id.part4));
+        assertEquals(res(R.color.colorVertMilitaire), colour(a, R.id.part7));
+    }
+
+    @Test
+    public void selectionAndDictationShutTheirSpeechEngineDownWhenClosed() {
+        ActivityController<SelectionActivity> s = screen(SelectionActivity.class, "Les accents", "1", "ORTHOGRAPHE");
+        ActivityController<Voice_QuestionActivity> v = screen(Voice_QuestionActivity.class, "Présent (2)", "1", "CONJUGAISON");
+        TextToSpeech selection = s.get().textToSpeech, dictation = v.get().tts;
+        s.destroy();
+        v.destroy();
+        assertTrue(shadowOf(selection).isShutdown());
+        assertTrue(shadowOf(dictation).isShutdown());
     }
 
     @Test
@@ -107,6 +145,25 @@ public class QuizBTest {
         assertEquals(Integer.valueOf(1), a.score);
         click(a, R.id.btnSuivantVoice);
         assertEquals("1", next(a, ScoreActivity.class).getStringExtra("Score"));
+        click(a, R.id.btnSuivantVoice); // no question left: the score screen once more, once
+        next(a, ScoreActivity.class);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void skippedDictationOpensTheNextRoundOnce() {
+        Voice_QuestionActivity v = dictationAfterSkip("0");
+        click(v, R.id.btnSuivantVoice);
+        assertEquals("281,282", next(v, MainActivity.class).getStringExtra("REQUETE"));
+        assertNull(shadowOf(v).getNextStartedActivity());
+    }
+
+    @Test
+    public void roundThreeBringsBackTheQuestionsItSkipped() {
+        Voice_QuestionActivity v = dictationAfterSkip("3");
+        ((EditText) v.findViewById(R.id.txtReponseVoice)).setText("Ils prennent le bus.");
+        click(v, R.id.btnSuivantVoice);
+        assertEquals("281", next(v, MainActivity.class).getStringExtra("REQUETE"));
     }
 
     @Test
