@@ -62,14 +62,18 @@ public class AccountsTest {
         assertEquals(auth, next.getStringExtra("AUTH"));
     }
 
-    /** J5: the Contact form subscribes; the answer clears the form and opens Myinformations. */
-    private Contact subscribe(String email, String password) throws InterruptedException {
-        Contact contact = Robolectric.buildActivity(Contact.class).setup().get();
-        type(contact, R.id.nom, "Durand");
+    private static void fill(Contact contact, String lastName, String email, String password) {
+        type(contact, R.id.nom, lastName);
         type(contact, R.id.password, "Léa");
         type(contact, R.id.tel, "0600");
         type(contact, R.id.email, email);
         type(contact, R.id.motdepasse, password);
+    }
+
+    /** J5: the Contact form subscribes; the answer clears the form and opens Myinformations. */
+    private Contact subscribe(String email, String password) throws InterruptedException {
+        Contact contact = Robolectric.buildActivity(Contact.class).setup().get();
+        fill(contact, "Durand", email, password);
         contact.findViewById(R.id.abonner).performClick();
         waitFor(() -> shadowOf(contact).peekNextStartedActivity() != null);
         assertEquals(Myinformations.class.getName(), shadowOf(contact).getNextStartedActivity().getComponent().getClassName());
@@ -81,11 +85,7 @@ public class AccountsTest {
     @Test
     public void subscribeThenLogInFromContact() throws Exception {
         Contact contact = subscribe("lea@ecole.ma", "secret");
-        type(contact, R.id.nom, "Durand");
-        type(contact, R.id.password, "Léa");
-        type(contact, R.id.tel, "0600");
-        type(contact, R.id.email, "lea@ecole.ma");
-        type(contact, R.id.motdepasse, "faux");
+        fill(contact, "Durand", "lea@ecole.ma", "faux");
         contact.findViewById(R.id.seconnecter).performClick();
         waitFor(() -> text(contact, R.id.fauxmdp).contains("incorrect"));
         type(contact, R.id.motdepasse, "secret");
@@ -105,11 +105,7 @@ public class AccountsTest {
             ex.close();
         });
         Contact contact = Robolectric.buildActivity(Contact.class).setup().get();
-        type(contact, R.id.nom, "Martin");
-        type(contact, R.id.password, "Léa");
-        type(contact, R.id.tel, "0600");
-        type(contact, R.id.email, "lea@ecole.ma");
-        type(contact, R.id.motdepasse, "secret");
+        fill(contact, "Martin", "lea@ecole.ma", "secret");
         contact.findViewById(R.id.seconnecter).performClick();
         waitFor(() -> posted.get() != null);
         assertTrue(posted.get().contains("lastname=Martin"));
