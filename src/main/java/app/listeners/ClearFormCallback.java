@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import c.a.b.r.b_2;
+import com.android.volley.Response;
 
 import com.renvenia.frenshsix.Myinformations;
 
@@ -10,7 +10,7 @@ import com.renvenia.frenshsix.Myinformations;
  * Receives the response for ContactSubmitListener's form. It empties all five inputs, opens
  * Myinformations, then prints the response.
  */
-public class ClearFormCallback implements b_2 {
+public class ClearFormCallback implements Response.Listener<String> {
     private final ContactSubmitListener contactListener;
 
     public ClearFormCallback(ContactSubmitListener listener) {
@@ -18,10 +18,7 @@ public class ClearFormCallback implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        // The cast runs before any field is cleared, so a non-String response throws and leaves
-        // the form as it was.
-        String responseStr = (String) response;
+    public void onResponse(String response) {
         contactListener.nameInput.setText("");
         contactListener.firstNameInput.setText("");
         contactListener.phoneInput.setText("");
@@ -30,6 +27,6 @@ public class ClearFormCallback implements b_2 {
 
         Intent intent = new Intent(contactListener.contact.getApplicationContext(), Myinformations.class);
         contactListener.contact.startActivity(intent);
-        System.out.println(responseStr.toString());
+        System.out.println(response);
     }
 }

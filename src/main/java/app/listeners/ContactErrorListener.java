@@ -2,13 +2,14 @@ package app.listeners;
 
 import android.text.Html;
 
-import c.a.b.r.a_2;
-import c.a.b.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 
 /**
  * Tells the user that the contact request failed.
  */
-public class ContactErrorListener implements a_2 {
+public class ContactErrorListener implements Response.ErrorListener {
     public final ContactFormListener owner;
 
     public ContactErrorListener(ContactFormListener listener) {
@@ -16,7 +17,7 @@ public class ContactErrorListener implements a_2 {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         owner.messageView.setText(Html.fromHtml("Veuillez vous connecter à internet! "));
     }
 

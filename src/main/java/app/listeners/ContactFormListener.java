@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import com.renvenia.frenshsix.Contact;
 
-import c.a.b.q;
 
 /**
  * Checks the contact form and, if it passes, queues a POST with the email and password. The views
@@ -17,7 +19,7 @@ public class ContactFormListener implements View.OnClickListener {
 
     public final Contact activity;
 
-    public final q requestQueue;
+    public final RequestQueue requestQueue;
 
     public final EditText firstNameInput;
     public final EditText lastNameInput;
@@ -35,7 +37,7 @@ public class ContactFormListener implements View.OnClickListener {
                                 EditText emailInput,
                                 TextView messageView,
                                 EditText passwordInput,
-                                q requestQueue) {
+                                RequestQueue requestQueue) {
         this.activity = activity;
 
 
@@ -63,13 +65,12 @@ public class ContactFormListener implements View.OnClickListener {
             // The only email check is for an '@', so "a@" passes.
             if (emailInput.getText().toString().contains("@")) {
 
-                        // method 1 is a POST request
                         ContactRequest request = new ContactRequest(this,
-                                1, url, new ContactResponseListener(this) , new ContactErrorListener(this));
+                                Request.Method.POST, url, new ContactResponseListener(this) , new ContactErrorListener(this));
 
                         // The request runs asynchronously. The result goes to
                         // ContactResponseListener, and errors to ContactErrorListener.
-                        requestQueue.a(request);
+                        requestQueue.add(request);
 
 
             } else {            messageView.setText(Html.fromHtml(" email incorrect"));}

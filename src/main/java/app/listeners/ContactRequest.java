@@ -1,25 +1,24 @@
 package app.listeners;
 
-import c.a.b.a.j;
-import c.a.b.r.a_2;
-import c.a.b.r.b_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ContactRequest extends j {
+public class ContactRequest extends StringRequest {
 
     public final ContactFormListener form;
 
     public ContactRequest(ContactFormListener form, int method, String url,
-                           b_2 listener, a_2 errorListener) {
+                           Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.form = form;
     }
 
 
     @Override
-    public Map<String, String> n() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("email", form.emailInput.getText().toString());
         params.put("password", form.passwordInput.getText().toString());

@@ -3,12 +3,14 @@ package app.listeners;
 import android.content.Intent;
 import android.text.Html;
 
+import com.android.volley.Response;
+
 import com.renvenia.frenshsix.PrincipalActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ContactResponseListener implements c.a.b.r.b_2 {
+public class ContactResponseListener implements Response.Listener<String> {
 
     public final ContactFormListener owner;
 
@@ -17,9 +19,9 @@ public class ContactResponseListener implements c.a.b.r.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         try {
-            JSONObject jr = new JSONObject((String) response);
+            JSONObject jr = new JSONObject(response);
             if (jr.getString("success").contains("1")) {
                 owner.messageView.setText("Vous pouvez vous connecter\n etat" + jr.getString("monetat"));
                 Intent intent = new Intent(owner.activity.getApplicationContext(), PrincipalActivity.class);

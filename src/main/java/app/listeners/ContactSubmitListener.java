@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import com.renvenia.frenshsix.Contact;
 
 public class ContactSubmitListener implements View.OnClickListener {
@@ -15,9 +18,9 @@ public class ContactSubmitListener implements View.OnClickListener {
     public final EditText emailInput;
     public final EditText messageInput;
     public final TextView errorView;
-    public final c.a.b.q requestQueue;
+    public final RequestQueue requestQueue;
 
-    public ContactSubmitListener(Contact contact, EditText nameInput, EditText firstNameInput, EditText phoneInput, EditText emailInput, EditText messageInput, TextView errorView, c.a.b.q requestQueue) {
+    public ContactSubmitListener(Contact contact, EditText nameInput, EditText firstNameInput, EditText phoneInput, EditText emailInput, EditText messageInput, TextView errorView, RequestQueue requestQueue) {
         this.contact = contact;
         this.nameInput = nameInput;
         this.firstNameInput = firstNameInput;
@@ -35,9 +38,9 @@ public class ContactSubmitListener implements View.OnClickListener {
         } else if (!emailInput.getText().toString().contains("@") || !emailInput.getText().toString().contains(".")) {
             errorView.setText(Html.fromHtml(" l'adresse mail est incorrecte."));
         } else {
-            SignupRequest signupRequest = new SignupRequest(this,1, "http://school-portal.example/tutorial/insertStudent.php", new ClearFormCallback(this), new NoOpCallback(this));
+            SignupRequest signupRequest = new SignupRequest(this,Request.Method.POST, "http://school-portal.example/tutorial/insertStudent.php", new ClearFormCallback(this), new NoOpCallback(this));
             // envoyer la requete signupRequest
-            requestQueue.a(signupRequest);
+            requestQueue.add(signupRequest);
         }
     }
 }

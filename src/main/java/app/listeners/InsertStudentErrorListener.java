@@ -2,11 +2,14 @@ package app.listeners;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Receives errors from InsertStudentRequest and tells the user that the insert did not reach the
  * server.
  */
-public class InsertStudentErrorListener implements c.a.b.r.a_2 {
+public class InsertStudentErrorListener implements Response.ErrorListener {
 
     public final StudentInsertClickListener owner;
 
@@ -15,7 +18,7 @@ public class InsertStudentErrorListener implements c.a.b.r.a_2 {
     }
 
     @Override
-    public void a(c.a.b.v error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(owner.firstNameField.getContext(), "Veuillez vous connecter à internet! ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,26 +1,27 @@
 package app.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import c.a.b.a.j;
-
-public class InsertStudentRequest extends j {
+public class InsertStudentRequest extends StringRequest {
 
     public final StudentInsertClickListener owner;
 
-    public InsertStudentRequest(StudentInsertClickListener listener, int post, String url, c.a.b.r.b_2 extension, c.a.b.r.a_2 errorListener) {
+    public InsertStudentRequest(StudentInsertClickListener listener, int post, String url, Response.Listener<String> extension, Response.ErrorListener errorListener) {
         super(post, url,extension, errorListener);
 
         this.owner = listener;
     }
 
     /**
-     * Form body for the request; values are read from the owner's fields each time n() runs, and
+     * Form body for the request; values are read from the owner's fields each time getParams() runs, and
      * age is sent as unparsed text.
      */
     @Override
-    public Map<String, String> n() {
+    protected Map<String, String> getParams() {
         Map<String, String> values = new HashMap<>();
 
         values.put("firstname", owner.firstNameField.getText().toString());

@@ -1,6 +1,8 @@
 package app.listeners;
 
-public class InsertStudentResponseListener implements c.a.b.r.b_2 {
+import com.android.volley.Response;
+
+public class InsertStudentResponseListener implements Response.Listener<String> {
 
     public final StudentInsertClickListener owner;
 
@@ -9,10 +11,10 @@ public class InsertStudentResponseListener implements c.a.b.r.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         owner.firstNameField.setText("");
         owner.lastNameField.setText("");
         owner.ageField.setText("");
-        System.out.println((String) response);
+        System.out.println(response);
     }
 }

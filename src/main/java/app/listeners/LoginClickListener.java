@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import com.renvenia.frenshsix.Authentif;
 
-import c.a.b.q;
 
 //Invoke the authentication to server
 public class LoginClickListener implements View.OnClickListener {
@@ -16,9 +18,9 @@ public class LoginClickListener implements View.OnClickListener {
     public final EditText loginField;
     public final TextView messageView;
     public final EditText passwordField;
-    public final q requestQueue;
+    public final RequestQueue requestQueue;
 
-    public LoginClickListener(Authentif authentif, EditText loginField, TextView messageView, EditText passwordField, q requestQueue) {
+    public LoginClickListener(Authentif authentif, EditText loginField, TextView messageView, EditText passwordField, RequestQueue requestQueue) {
         this.authentif = authentif;
         this.loginField = loginField;
         this.messageView = messageView;
@@ -38,10 +40,10 @@ public class LoginClickListener implements View.OnClickListener {
         } else {
             // Sent only when both fields are non-empty. The response and error listeners receive
             // this listener, whose fields they can read.
-            LoginRequest myjakartaStringRequest = new LoginRequest(this, 1, "https://app.example/tutorial/showUsers.php", new LoginResponseListener(this), new LoginErrorListener(this));
+            LoginRequest loginRequest = new LoginRequest(this, Request.Method.POST, "https://app.example/tutorial/showUsers.php", new LoginResponseListener(this), new LoginErrorListener(this));
 
             // Queued on the request queue passed to the constructor, not on a newly created one.
-            requestQueue.a(myjakartaStringRequest);
+            requestQueue.add(loginRequest);
         }
     }
 

@@ -2,9 +2,11 @@ package app.listeners;
 
 import android.text.Html;
 
-import c.a.b.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class LoginErrorListener implements c.a.b.r.a_2 {
+
+public class LoginErrorListener implements Response.ErrorListener {
     public final LoginClickListener owner;
 
     public LoginErrorListener(LoginClickListener loginClickListener) {
@@ -12,7 +14,7 @@ public class LoginErrorListener implements c.a.b.r.a_2 {
     }
 
     @Override
-    public void a(v volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         owner.messageView.setText(Html.fromHtml("Veuillez vous connecter à internet! "));
     }
 }

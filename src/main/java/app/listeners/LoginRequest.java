@@ -1,23 +1,22 @@
 package app.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import c.a.b.a.j;
-import c.a.b.r.a_2;
-import c.a.b.r.b_2;
-
-public class LoginRequest extends j {
+public class LoginRequest extends StringRequest {
 
     public final LoginClickListener owner;
 
-    public LoginRequest(LoginClickListener owner, int method, String url, b_2 listener, a_2 errorListener) {
+    public LoginRequest(LoginClickListener owner, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.owner = owner;
     }
 
     @Override
-    public Map<String, String> n() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("email", owner.loginField.getText().toString());
         params.put("password", owner.passwordField.getText().toString());

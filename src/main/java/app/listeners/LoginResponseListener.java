@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.View;
 
+import com.android.volley.Response;
+
 import com.renvenia.frenshsix.PrincipalActivity;
 import com.renvenia.frenshsix.TableauConjugaisonActivity;
 
@@ -11,16 +13,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginResponseListener implements c.a.b.r.b_2 {
+public class LoginResponseListener implements Response.Listener<String> {
 
     public final LoginClickListener owner;
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         try {
-            String reponse = (String) response;
-            System.out.println(reponse.toString());
-            JSONObject jr = new JSONObject(reponse);
+            System.out.println(response);
+            JSONObject jr = new JSONObject(response);
             JSONArray ja = jr.getJSONArray("login");
 
 

@@ -2,13 +2,14 @@ package app.listeners;
 
 import android.text.Html;
 
-import c.a.b.r.a_2;
-import c.a.b.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 
 /**
  * Error callback of the subscription request: tells the user that it did not reach the server.
  */
-public class NoOpCallback implements a_2 {
+public class NoOpCallback implements Response.ErrorListener {
     public final ContactSubmitListener owner;
 
     public NoOpCallback(ContactSubmitListener listener) {
@@ -16,7 +17,7 @@ public class NoOpCallback implements a_2 {
     }
 
     @Override
-    public void a(v error) {
+    public void onErrorResponse(VolleyError error) {
         owner.errorView.setText(Html.fromHtml("Veuillez vous connecter à internet! "));
     }
 }

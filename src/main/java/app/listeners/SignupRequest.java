@@ -1,18 +1,21 @@
 package app.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public class SignupRequest extends c.a.b.a.j {
+public class SignupRequest extends StringRequest {
     public final ContactSubmitListener form;
 
-    public SignupRequest(ContactSubmitListener form, int method, String url, c.a.b.r.b_2 response, c.a.b.r.a_2 error) {
+    public SignupRequest(ContactSubmitListener form, int method, String url, Response.Listener<String> response, Response.ErrorListener error) {
         super(method, url, response, error);
         this.form = form;
     }
 
     @Override
-    public Map<String, String> n() {
+    protected Map<String, String> getParams() {
         final Map<String, String> map = new HashMap<>();
         map.put("nom", form.nameInput.getText().toString());
         map.put("prenom", form.firstNameInput.getText().toString());

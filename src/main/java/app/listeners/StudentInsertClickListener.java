@@ -3,6 +3,9 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import com.renvenia.frenshsix.Authentif;
 
 /**
@@ -13,9 +16,9 @@ public class StudentInsertClickListener implements View.OnClickListener {
 
     public final EditText firstNameField, lastNameField, ageField;
 
-    public final c.a.b.q requestQueue;
+    public final RequestQueue requestQueue;
 
-    public StudentInsertClickListener(Authentif owner, EditText firstNameField, EditText lastNameField, EditText ageField, c.a.b.q requestQueue) {
+    public StudentInsertClickListener(Authentif owner, EditText firstNameField, EditText lastNameField, EditText ageField, RequestQueue requestQueue) {
         this.firstNameField = firstNameField;
         this.lastNameField = lastNameField;
         this.ageField = ageField;
@@ -25,9 +28,9 @@ public class StudentInsertClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 1 is the POST request method
-        InsertStudentRequest request = new InsertStudentRequest(this, 1, "http://student-portal.example/tutorial/insertStudent.php", new InsertStudentResponseListener(this), new InsertStudentErrorListener(this));
+        InsertStudentRequest request = new InsertStudentRequest(this, Request.Method.POST, "http://student-portal.example/tutorial/insertStudent.php", new InsertStudentResponseListener(this), new InsertStudentErrorListener(this));
 
         // Each click queues a new request, so repeated taps send the same data again.
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

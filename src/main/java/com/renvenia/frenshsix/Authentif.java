@@ -6,9 +6,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import b.b.a.m;
-import b.t.N;
 
-import c.a.b.q;
+import com.android.volley.RequestQueue;
+
+import app.common.util.helpers.AdSdk;
 import app.listeners.AuthSkipListener;
 import app.listeners.LoginClickListener;
 import app.listeners.QuestionDatabase;
@@ -37,7 +38,7 @@ public class Authentif extends m {
         Button registerButton = (Button) findViewById(R.id.inscrire);
         TextView skipView = (TextView) findViewById(R.id.passer);
 
-        q queue = N.d(getApplicationContext());
+        RequestQueue queue = AdSdk.newRequestQueue(getApplicationContext());
 
         loginButton.setOnClickListener(new LoginClickListener(this, loginField, messageView, passwordField, queue));
         registerButton.setOnClickListener(new StudentInsertClickListener(this, firstNameField, lastNameField, ageField, queue));

@@ -8,9 +8,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import b.b.a.m;
-import b.t.N;
 
-import c.a.b.q;
+import com.android.volley.RequestQueue;
+
+import app.common.util.helpers.AdSdk;
 import app.listeners.ContactFormListener;
 import app.listeners.ContactSubmitListener;
 import app.listeners.QuestionDatabase;
@@ -59,7 +60,7 @@ public class Contact extends m {
 
         // HTML markup gives the header two coloured lines.
         headerView.setText(Html.fromHtml("<b><font color='#FFBF00'>Abonnez-vous  </font><b><br/> <font color='#FF7417'> pour plus de contenus ...</font><b>"));
-        q queue = N.d(getApplicationContext());
+        RequestQueue queue = AdSdk.newRequestQueue(getApplicationContext());
 
         // Both listeners are given the same queue instance.
         loginButton.setOnClickListener(new ContactFormListener(this,passwordEditText,nameEditText,phoneEditText,emailEditText,passwordFound,messageEditText,queue));

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import b.b.a.m;
-import b.t.N;
 
+import app.common.util.helpers.AdSdk;
 import app.listeners.EmailClickListener;
 import app.listeners.MailClickListener;
 import app.listeners.MyInformationsContinueListener;
@@ -52,7 +52,7 @@ public class Myinformations extends m {
         // The leading spaces are collapsed by Html.fromHtml. Only the sentence is shown in red.
         message.setText(Html.fromHtml("   <font color='red'> Opération effectuée avec succès.</font><b>"));
 
-        N.d(getApplicationContext());
+        AdSdk.newRequestQueue(getApplicationContext());
 
         validerBtn.setOnClickListener(new MyInformationsContinueListener(this));
 

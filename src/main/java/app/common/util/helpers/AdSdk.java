@@ -1,11 +1,16 @@
 package app.common.util.helpers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.widget.TextView;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
@@ -83,6 +88,16 @@ public class AdSdk {
 
     public static d_2 a() {
         return newAdRequest();
+    }
+
+    /**
+     * Volley's request queue for the account screens. The system property "frenshsix.server" (e.g.
+     * http://127.0.0.1:8080), unset on a device, sends the app's fixed server URLs there.
+     */
+    public static RequestQueue newRequestQueue(Context context) {
+        String server = System.getProperty("frenshsix.server");
+        HurlStack.UrlRewriter rewriter = server == null ? null : url -> url.replaceFirst("^https?://[^/]+", server);
+        return Volley.newRequestQueue(context, new HurlStack(rewriter));
     }
 
     // ---- quizzes
