@@ -15,6 +15,6 @@ public class AutreAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.a(new Intent(fragment.m(), AutreAppsAc.class));
+        fragment.startActivity(new Intent(fragment.getContext(), AutreAppsAc.class));
     }
 }

@@ -19,10 +19,10 @@ public class ConjugationTableClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(choixFragment.m(), TableauConjugaisonActivity.class);
+        Intent i = new Intent(choixFragment.getContext(), TableauConjugaisonActivity.class);
         i.putExtra("COURS", "Impératif");
         i.putExtra("DISCIPLINE", "CONJUGAISON");
-        choixFragment.a(i);
-        choixFragment.g().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        choixFragment.startActivity(i);
+        choixFragment.getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

@@ -19,8 +19,8 @@ public class GrammarOpenClickListener implements android.view.View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(choixFragment.m(), Grammaire.class);
-        choixFragment.a(i);
-        choixFragment.g().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        Intent i = new Intent(choixFragment.getContext(), Grammaire.class);
+        choixFragment.startActivity(i);
+        choixFragment.getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

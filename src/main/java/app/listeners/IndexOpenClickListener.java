@@ -19,8 +19,8 @@ public class IndexOpenClickListener implements android.view.View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(choixFragment.m(), IndexActivity.class);
-        choixFragment.a(i);
-        choixFragment.g().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        Intent i = new Intent(choixFragment.getContext(), IndexActivity.class);
+        choixFragment.startActivity(i);
+        choixFragment.getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

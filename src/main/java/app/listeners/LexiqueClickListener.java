@@ -15,7 +15,7 @@ public class LexiqueClickListener implements android.view.View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Intent fourthIntent = new Intent(fragment.m(), LexiqueActivity.class);
-        fragment.a(fourthIntent);
+        Intent fourthIntent = new Intent(fragment.getContext(), LexiqueActivity.class);
+        fragment.startActivity(fourthIntent);
     }
 }

@@ -16,6 +16,6 @@ public class NoterAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.m().getPackageName())));
+                Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.getContext().getPackageName())));
     }
 }

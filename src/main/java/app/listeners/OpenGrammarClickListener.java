@@ -18,7 +18,7 @@ public class OpenGrammarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(fragment.m(), Grammaire.class);
-        fragment.a(intent);
+        Intent intent = new Intent(fragment.getContext(), Grammaire.class);
+        fragment.startActivity(intent);
     }
 }

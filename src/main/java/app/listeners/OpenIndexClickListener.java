@@ -18,7 +18,7 @@ public class OpenIndexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(fragment.m(), IndexActivity.class);
-        fragment.a(intent);
+        Intent intent = new Intent(fragment.getContext(), IndexActivity.class);
+        fragment.startActivity(intent);
     }
 }

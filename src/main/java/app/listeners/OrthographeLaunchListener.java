@@ -15,9 +15,9 @@ public class OrthographeLaunchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-       // The intent is built from whatever m() returns, so m() must yield a usable context when
+       // The intent is built from whatever getContext() returns, so getContext() must yield a usable context when
        // the button is clicked.
-       Intent intent = new Intent(fragment.m(), OrthographeActivity.class);
+       Intent intent = new Intent(fragment.getContext(), OrthographeActivity.class);
        fragment.startActivity(intent);
     }
 }

@@ -19,8 +19,8 @@ public class OrthographeOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(choixFragment.m(), OrthographeActivity.class);
-        choixFragment.a(i);
-        choixFragment.g().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        Intent i = new Intent(choixFragment.getContext(), OrthographeActivity.class);
+        choixFragment.startActivity(i);
+        choixFragment.getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

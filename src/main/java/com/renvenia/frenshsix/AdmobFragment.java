@@ -1,11 +1,10 @@
 package com.renvenia.frenshsix;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import b.l.a.f;
 
 import app.listeners.AdmobLectureIndexListener;
 import app.listeners.LexiqueClickListener;
@@ -13,9 +12,9 @@ import app.listeners.OpenGrammarClickListener;
 import app.listeners.OpenIndexClickListener;
 import app.listeners.OrthographeLaunchListener;
 
-public class AdmobFragment extends f {
+public class AdmobFragment extends Fragment {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_admob, container, false);
         view.findViewById(R.id.admobGrammaire).setOnClickListener(new OpenGrammarClickListener(this));
         view.findViewById(R.id.admobConjugaison).setOnClickListener(new OpenIndexClickListener(this));

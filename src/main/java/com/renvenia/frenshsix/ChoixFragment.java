@@ -1,12 +1,11 @@
 package com.renvenia.frenshsix;
 
+import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import b.l.a.f;
 
 import app.listeners.AutreAppClickListener;
 import app.listeners.ChoixLectureIndexClickListener;
@@ -22,12 +21,12 @@ import app.listeners.OrthographeOpenClickListener;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class ChoixFragment extends f {
+public class ChoixFragment extends Fragment {
 	@Override
-	public View a(LayoutInflater paramLayoutInflater,
+	public View onCreateView(LayoutInflater paramLayoutInflater,
                   ViewGroup paramViewGroup, Bundle paramBundle)
 	{
-		View myView =(View) paramLayoutInflater.inflate(R.layout.fragment_choix,
+		View myView = paramLayoutInflater.inflate(R.layout.fragment_choix,
 				paramViewGroup, false);
 
 		final TextView fruits_name1 = (TextView) myView.findViewById(R.id.Grammaire);
