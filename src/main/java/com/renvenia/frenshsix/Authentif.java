@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.RequestQueue;
 
@@ -18,7 +18,7 @@ import app.listeners.StudentInsertClickListener;
 /**
  * Login screen (launcher): log in, register a student, or skip to the main menu. Both senders share one request queue.
  */
-public class Authentif extends m {
+public class Authentif extends AppCompatActivity {
     public QuestionDatabase databaseManager;
 
     @Override

@@ -2,7 +2,7 @@ package com.renvenia.frenshsix;
 
 import android.os.Bundle;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AutreAppsHomeListener;
 import app.listeners.AutreAppsShareListener;
@@ -10,7 +10,7 @@ import app.listeners.AutreAppsShareListener;
 /**
  * The maker's other apps, with share and home buttons.
  */
-public class AutreAppsAc extends m {
+public class AutreAppsAc extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

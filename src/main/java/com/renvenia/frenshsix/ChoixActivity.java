@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ActionArret;
 import app.listeners.Choice3ClickListener;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class ChoixActivity extends m
+public class ChoixActivity extends AppCompatActivity
 {
 
 	public QuestionDatabase source = new QuestionDatabase(this);

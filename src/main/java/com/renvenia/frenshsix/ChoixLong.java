@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ChoixAnswerListener;
 import app.listeners.Choice2ClickListener;
@@ -32,7 +32,7 @@ import java.util.Locale;
  * Multiple-choice screen for one question of a list. Each intent extra is read in its own try
  * block, so a missing or malformed extra only resets that one field to its default.
  */
-public class ChoixLong extends m {
+public class ChoixLong extends AppCompatActivity {
     public String query ="" ;
 	public Integer bonus = 0,score = 0;
 

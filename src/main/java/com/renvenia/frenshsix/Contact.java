@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.RequestQueue;
 
@@ -21,7 +21,7 @@ import app.listeners.VersionGratuiteClickListener;
  * Subscription form. Both buttons read the same input fields and share the request queue created
  * in onCreate.
  */
-public class Contact extends m {
+public class Contact extends AppCompatActivity {
     public TextView headerView;
     public QuestionDatabase db = new QuestionDatabase(this);
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.N;
 
 import app.listeners.CcmcctClickListener;
@@ -36,7 +36,7 @@ import java.util.Locale;
 /**
  * Grammar lesson menu. ChoixLong returns here on back when DISCIPLINE is "GRAMMAIRE".
  */
-public class Grammaire extends m {
+public class Grammaire extends AppCompatActivity {
 
 	  public String label = "walo";
 	  public TextView cours1View,comparisonView,phrasesTypesView,ccmcctView,adjectivesView,causeView,gnsView,voiceView,reductionView,cours11View,imperativeView,cours3View,negationView;

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.N;
 
 import app.listeners.Conditionne12ClickListener;
@@ -33,7 +33,7 @@ import java.util.Locale;
 /**
  * Conjugation lesson menu. ChoixLong returns here on back when DISCIPLINE is "CONJUGAISON".
  */
-public class IndexActivity extends m {
+public class IndexActivity extends AppCompatActivity {
 
   public String label="walo";
   public TextView presentView,conditionnel3View,passeComposeView,imparfaitView,imperatif3View,futurView,conditionnelView,imperatifView,tableauView,conditionne12View;

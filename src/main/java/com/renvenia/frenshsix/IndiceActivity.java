@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.HintSpeakClickListener;
 import app.listeners.IndicePitchSeekListener;
@@ -26,7 +26,7 @@ import java.util.List;
  * ids), speaks a typed text with the chosen pitch and rate, and shows its tense table button only where the
  * course has a table ("Tableau " + its course).
  */
-public class IndiceActivity extends m {
+public class IndiceActivity extends AppCompatActivity {
     public List<Question> courses;
     public EditText inputText;
     public TextToSpeech tts;

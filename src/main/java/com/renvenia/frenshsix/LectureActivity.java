@@ -6,7 +6,7 @@ import android.speech.tts.TextToSpeech;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.LectureInitListener;
 import app.listeners.LectureSpeakListener;
@@ -24,7 +24,7 @@ import java.util.List;
  * Reader of the text of COURS (first row of the course): its texte, one paragraph a line (the first
  * is the title), and its lines choix1..choix8.
  */
-public class LectureActivity extends m {
+public class LectureActivity extends AppCompatActivity {
     public TextToSpeech textToSpeech;
     public double pitch = 1.0, speechRate = 1.0, volume = 1.0;
     public List<Question> questions;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.LectureAudioNextListener;
 import app.listeners.Question;
@@ -15,7 +15,7 @@ import app.listeners.SpeechRecognizeListener;
 import java.util.List;
 
 /** The questions of COURS answered aloud through the speech recognizer. */
-public class LectureAudioActivity extends m {
+public class LectureAudioActivity extends AppCompatActivity {
     public List<Question> questions;
     public Integer currentIndex = 0, score = 0;
     public String expectedAnswer = "";

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AdVisibilityTask;
 import app.listeners.AlternateChoiceClickListener;
@@ -20,7 +20,7 @@ import app.listeners.ThirdChoiceClickListener;
 import java.util.List;
 
 /** A question of COURS (row PASSE_RANG) with three choices; "xx" marks the right one. */
-public class LectureChoixActivity extends m {
+public class LectureChoixActivity extends AppCompatActivity {
     public List<Question> questions;
     public Integer questionIndex = 0, score = 0, answered = 0;
     public int goodPhraseIndex = 2, badPhraseIndex = 0, counter = 0;

@@ -3,7 +3,7 @@ package com.renvenia.frenshsix;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.LectureIndexHomeListener;
 import app.listeners.LectureIndexShareListener;
@@ -16,7 +16,7 @@ import app.listeners.LectureUnitOneListener;
 import app.listeners.LectureUnitTwoListener;
 
 /** Reading index: one row per unit, with share and home. */
-public class LectureIndexActivity extends m {
+public class LectureIndexActivity extends AppCompatActivity {
     public String discipline;
     public TextToSpeech textToSpeech;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.N;
 
 import app.listeners.LectureAnswerListener;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** A question on the text of COURS, answered by typing (checked by LectureAnswerListener). */
-public class LectureMainActivity extends m {
+public class LectureMainActivity extends AppCompatActivity {
     public List<Question> questions;
     public TextToSpeech tts;
     public int questionIndex = 0;

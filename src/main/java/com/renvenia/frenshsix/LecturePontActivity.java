@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.util.helpers.AdSdk;
 import app.listeners.HomeNavigateClickListener;
@@ -19,7 +19,7 @@ import app.listeners.LectureUnit5ClickListener;
 import app.listeners.ShareAppClickListener;
 
 /** The lectures of the unit named by extra "Unité". */
-public class LecturePontActivity extends m {
+public class LecturePontActivity extends AppCompatActivity {
     public String discipline;
     public TextToSpeech tts;
 

@@ -3,7 +3,7 @@ package com.renvenia.frenshsix;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.util.helpers.AdSdk;
 import app.listeners.LexiqueChoixListener;
@@ -16,7 +16,7 @@ import c.c.b.a.a.h_2;
 /**
  * Lexicon lesson menu. The quizzes return here when DISCIPLINE is "LEXIQUE".
  */
-public class LexiqueActivity extends m {
+public class LexiqueActivity extends AppCompatActivity {
     public String cours = "walo";
     public h_2 interstitial;
 

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.t.N;
 
 import app.common.util.helpers.AdSdk;
@@ -46,7 +46,7 @@ import java.util.Locale;
  * Quiz screen that shows one question at a time from the list chosen by the launching intent and
  * restores its answer display after a configuration change.
  */
-@SuppressLint("NewApi") public class MainActivity extends m  {
+@SuppressLint("NewApi") public class MainActivity extends AppCompatActivity  {
 
     /**
      * Replaced in onCreate; this instance is built during construction, before onCreate runs.

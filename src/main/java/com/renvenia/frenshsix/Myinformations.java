@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.util.helpers.AdSdk;
 import app.listeners.EmailClickListener;
@@ -22,7 +22,7 @@ import app.listeners.WhatsAppClickListener;
 /**
  * Screen with contact and continue actions, locked to portrait.
  */
-public class Myinformations extends m {
+public class Myinformations extends AppCompatActivity {
 
     public ImageView whatImg, gmailImg;
     public TextView message;

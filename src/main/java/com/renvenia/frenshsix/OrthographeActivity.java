@@ -3,7 +3,7 @@ package com.renvenia.frenshsix;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AccentsCourseListener;
 import app.listeners.AdjectiveAgreementCourseListener;
@@ -24,7 +24,7 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * Spelling lesson menu. The quizzes return here when DISCIPLINE is "ORTHOGRAPHE".
  */
-public class OrthographeActivity extends m {
+public class OrthographeActivity extends AppCompatActivity {
     public String cours = "walo";
     public InterstitialAd interstitialAd;
 

@@ -2,12 +2,12 @@ package com.renvenia.frenshsix;
 
 import android.os.Bundle;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Main menu: hosts ChoixFragment and AdmobFragment.
  */
-public class PrincipalActivity extends m {
+public class PrincipalActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,7 +6,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.util.helpers.AdSdk;
 import app.listeners.Question;
@@ -33,7 +33,7 @@ import java.util.List;
  * 2k+1 are the k-th verb and its conjugation; verb and tenseText name the tense. A tapped verb is
  * shown in red with its conjugation and spoken.
  */
-public class ReadTextActivity extends m {
+public class ReadTextActivity extends AppCompatActivity {
     public String[] words, sentences, verbEntries;
     public String verb, tenseText;
     public TextToSpeech tts;

@@ -3,7 +3,7 @@ package com.renvenia.frenshsix;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ScoreHomeButtonListener;
 import app.listeners.ScoreHomeListener;
@@ -11,7 +11,7 @@ import app.listeners.ScoreHomeListener;
 /**
  * End of a course: shows the score carried by the "Score" extra.
  */
-public class ScoreActivity extends m {
+public class ScoreActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AnswerClickListener;
 import app.listeners.FirstAnswerClickListener;
@@ -32,7 +32,7 @@ import c.c.b.a.a.h_2;
 import java.util.List;
 import java.util.Locale;
 
-public class SelectionActivity extends m
+public class SelectionActivity extends AppCompatActivity
 {
     public String fausseRep1;
     public Integer passeRang;

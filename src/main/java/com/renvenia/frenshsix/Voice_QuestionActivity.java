@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.EditorActionHandler;
 import app.listeners.VoiceQuestionNavigator;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * Quiz screen for one question at a time with text-to-speech playback. The question list comes
  * either from a course number or from an explicit id list passed in the intent.
  */
-public class Voice_QuestionActivity extends m {
+public class Voice_QuestionActivity extends AppCompatActivity {
 
     /**
      * Replaced by a new instance in onCreate, once the activity is attached to its context.
