@@ -17,8 +17,8 @@ public class CcmcctClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(grammaire.getApplicationContext(), ChoixActivity.class);
-        if (Grammaire.getAdView(grammaire).a()) {
-            Grammaire.getAdView(grammaire).a.c();
+        if (Grammaire.getAdView(grammaire).isLoaded()) {
+            Grammaire.getAdView(grammaire).show();
         } else {
             intent.putExtra("DISCIPLINE", "GRAMMAIRE");
             intent.putExtra("COURS", "Les Compléments Circonstanciels");

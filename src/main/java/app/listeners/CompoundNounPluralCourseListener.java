@@ -17,11 +17,11 @@ public class CompoundNounPluralCourseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Targets MainActivity; when a() is true, a.c() is called instead and nothing is started
+        // Targets MainActivity; when the ad is loaded, it is shown instead and nothing is started
         // here.
         Intent i = new Intent (activity.getApplicationContext(), MainActivity.class);
-        if (OrthographeActivity.getInterstitialAd(activity).a()) {
-            OrthographeActivity.getInterstitialAd(activity).a.c();
+        if (OrthographeActivity.getInterstitialAd(activity).isLoaded()) {
+            OrthographeActivity.getInterstitialAd(activity).show();
         } else {
             i.putExtra("DISCIPLINE", "ORTHOGRAPHE");
             i.putExtra("COURS", "Le Pluriel des noms composés");

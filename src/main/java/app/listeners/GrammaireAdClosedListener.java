@@ -2,7 +2,9 @@ package app.listeners;
 
 import android.content.Intent;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
+
+import app.common.util.helpers.AdSdk;
 
 import com.renvenia.frenshsix.ChoixActivity;
 import com.renvenia.frenshsix.Grammaire;
@@ -11,7 +13,7 @@ import com.renvenia.frenshsix.Grammaire;
  * Picks a Grammaire course from the label the click listeners store, such as "cours3" from
  * PronounCourseInterstitialListener.
  */
-public class GrammaireAdClosedListener extends b_2{
+public class GrammaireAdClosedListener extends AdListener{
 
     public final Grammaire activity;
 
@@ -20,10 +22,10 @@ public class GrammaireAdClosedListener extends b_2{
     }
 
         @Override
-        public void a()
+        public void onAdClosed()
         {
             // Runs on every call, before any navigation and whatever the label.
-            Grammaire.getAdView(activity).a.a(c.a.a.a.a_2.a().a);
+            Grammaire.getAdView(activity).loadAd(AdSdk.newAdRequest());
             // Each listed label starts ChoixActivity with DISCIPLINE GRAMMAIRE and its course
             // name; any other label, or null, starts nothing.
             if (Grammaire.getLabel(activity) == "cours7") {

@@ -1,18 +1,21 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.renvenia.frenshsix.Grammaire;
 
 /**
- * The Grammaire argument is not kept, and a() ignores the event.
+ * The Grammaire argument is not kept, and onInitializationComplete ignores the event.
  */
-public class GrammaireAdFailedListener implements c.c.b.a.a.e.c_2 {
+public class GrammaireAdFailedListener implements OnInitializationCompleteListener {
 
     public GrammaireAdFailedListener(Grammaire user) {
 
     }
 
     @Override
-    public void a(c.c.b.a.a.e.b_2 adEvent) {
+    public void onInitializationComplete(InitializationStatus adEvent) {
 
     }
 }

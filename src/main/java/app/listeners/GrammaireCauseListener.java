@@ -18,8 +18,8 @@ public class GrammaireCauseListener implements View.OnClickListener{
     public void onClick(View v) {
         Intent intent = new Intent(grammaire.getApplicationContext(), ChoixActivity.class);
         // Shows the ad when it is loaded, otherwise opens the course directly
-        if (Grammaire.getAdView(grammaire).a()){
-            Grammaire.getAdView(grammaire).a.c();
+        if (Grammaire.getAdView(grammaire).isLoaded()){
+            Grammaire.getAdView(grammaire).show();
         }else {
             intent.putExtra("DISCIPLINE", "GRAMMAIRE");
             intent.putExtra("COURS", "La cause");

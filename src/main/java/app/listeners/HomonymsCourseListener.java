@@ -17,11 +17,11 @@ public class HomonymsCourseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The intent is used only in the else branch; when a() is true, a.c() is called and
+        // The intent is used only in the else branch; when the ad is loaded, it is shown and
         // nothing is started here.
         Intent i = new Intent (activity.getApplicationContext(), ChoixActivity.class);
-        if (OrthographeActivity.getInterstitialAd(activity).a()) {
-            OrthographeActivity.getInterstitialAd(activity).a.c();
+        if (OrthographeActivity.getInterstitialAd(activity).isLoaded()) {
+            OrthographeActivity.getInterstitialAd(activity).show();
         } else {
             i.putExtra("DISCIPLINE", "ORTHOGRAPHE");
             i.putExtra("COURS", "Les homonymes");

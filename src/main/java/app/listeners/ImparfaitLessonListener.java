@@ -8,7 +8,7 @@ import com.renvenia.frenshsix.IndexActivity;
 import com.renvenia.frenshsix.MainActivity;
 
 /**
- * When getAdView(...).a() is true, the call on its a field runs instead and the lesson is not
+ * When getAdView(...) has an ad loaded, the ad is shown instead and the lesson is not
  * opened here. Otherwise "Imparfait(1)" opens at once. The label "cours4" is set either way.
  */
 public class ImparfaitLessonListener implements android.view.View.OnClickListener{
@@ -21,8 +21,8 @@ public class ImparfaitLessonListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View v) {
         Intent t = new Intent(indexActivity.getApplicationContext(), MainActivity.class);
-        if (IndexActivity.getAdView(indexActivity).a()) {
-            IndexActivity.getAdView(indexActivity).a.c();
+        if (IndexActivity.getAdView(indexActivity).isLoaded()) {
+            IndexActivity.getAdView(indexActivity).show();
         } else {
             t.putExtra("COURS", "Imparfait(1)");
             t.putExtra("DISCIPLINE", "CONJUGAISON");

@@ -2,8 +2,9 @@ package app.listeners;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 import app.common.util.helpers.AdSdk;
-import c.c.b.a.a.b_2;
 
 import com.renvenia.frenshsix.IndexActivity;
 import com.renvenia.frenshsix.MainActivity;
@@ -13,7 +14,7 @@ import com.renvenia.frenshsix.TableauConjugaisonActivity;
  * When the conjugation menu's interstitial closes: requests the next ad, then opens the course of
  * the label the click listeners stored.
  */
-public class IndexAdLoadListener extends b_2 {
+public class IndexAdLoadListener extends AdListener {
     public final IndexActivity activity;
 
     public IndexAdLoadListener(IndexActivity activity) {
@@ -21,8 +22,8 @@ public class IndexAdLoadListener extends b_2 {
     }
 
     @Override
-    public void a() {
-        IndexActivity.getAdView(activity).a.a(AdSdk.newAdRequest().a);
+    public void onAdClosed() {
+        IndexActivity.getAdView(activity).loadAd(AdSdk.newAdRequest());
         String label = IndexActivity.getLabel(activity);
         Intent i = new Intent(activity.getApplicationContext(), MainActivity.class);
         if ("cours3".equals(label)) {

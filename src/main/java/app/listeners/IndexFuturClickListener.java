@@ -24,10 +24,10 @@ public class IndexFuturClickListener implements View.OnClickListener {
         IndexActivity.setLabel(activity,"cours6");
 
 
-        // MainActivity is started only in the else branch. When this check passes, only a.c() runs
+        // MainActivity is started only in the else branch. When this check passes, only the ad is shown
         // here.
-        if (IndexActivity.getAdView(activity).a()) {
-            IndexActivity.getAdView(activity).a.c();
+        if (IndexActivity.getAdView(activity).isLoaded()) {
+            IndexActivity.getAdView(activity).show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
 

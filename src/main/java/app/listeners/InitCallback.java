@@ -1,18 +1,18 @@
 package app.listeners;
 
-import com.renvenia.frenshsix.MainActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import c.c.b.a.a.e.b_2;
-import c.c.b.a.a.e.c_2;
+import com.renvenia.frenshsix.MainActivity;
 
 /**
  * Ads initialisation callback of the typed-answer screen; completion triggers nothing.
  */
-public class InitCallback implements c_2 {
+public class InitCallback implements OnInitializationCompleteListener {
     public InitCallback(MainActivity activity) {
     }
 
     @Override
-    public void a(b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -14,8 +14,8 @@ public class InterstitialTableauListener implements View.OnClickListener{
     public void onClick(View v) {
         Intent i = new Intent(indexActivity.getApplicationContext(), TableauConjugaisonActivity.class);
         // If this check returns false, only a debug message is logged and the click carries on.
-        if (IndexActivity.getAdView(indexActivity).a()) {
-            IndexActivity.getAdView(indexActivity).a.c();
+        if (IndexActivity.getAdView(indexActivity).isLoaded()) {
+            IndexActivity.getAdView(indexActivity).show();
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
@@ -24,7 +24,7 @@ public class InterstitialTableauListener implements View.OnClickListener{
         i.putExtra("COURS", "Impératif");
 
         i.putExtra("DISCIPLINE", "CONJUGAISON");
-        if (!IndexActivity.getAdView(indexActivity).a()) indexActivity.startActivity(i);
+        if (!IndexActivity.getAdView(indexActivity).isLoaded()) indexActivity.startActivity(i);
     }
     public InterstitialTableauListener(IndexActivity indexActivity) {
         this.indexActivity = indexActivity;

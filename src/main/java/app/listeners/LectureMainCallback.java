@@ -1,11 +1,11 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import com.renvenia.frenshsix.LectureMainActivity;
 
-import c.c.b.a.a.e.b_2;
-import c.c.b.a.a.e.c_2;
-
-public class LectureMainCallback implements c_2 {
+public class LectureMainCallback implements OnInitializationCompleteListener {
     /**
      * The activity argument is ignored and no state is kept.
      */
@@ -13,6 +13,6 @@ public class LectureMainCallback implements c_2 {
     }
 
     @Override
-    public void a(b_2 adEvent) {
+    public void onInitializationComplete(InitializationStatus adEvent) {
     }
 }

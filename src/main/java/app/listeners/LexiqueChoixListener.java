@@ -17,10 +17,10 @@ public class LexiqueChoixListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent i = new Intent(this.lexiqueActivity.getApplicationContext(), ChoixActivity.class);
-        // When this interstitial check is true, only a.c() runs and ChoixActivity is not started
+        // When this interstitial check is true, only the ad is shown and ChoixActivity is not started
         // from here. Otherwise the lexicon synonyms course opens directly.
-        if (LexiqueActivity.getInterstitial(this.lexiqueActivity).a()) {
-            LexiqueActivity.getInterstitial(this.lexiqueActivity).a.c();
+        if (LexiqueActivity.getInterstitial(this.lexiqueActivity).isLoaded()) {
+            LexiqueActivity.getInterstitial(this.lexiqueActivity).show();
         } else {
             i.putExtra("DISCIPLINE","LEXIQUE");
             i.putExtra("COURS","Les synonymes");

@@ -22,10 +22,10 @@ public class LexiquePrefixListener implements View.OnClickListener {
         Intent cours = new Intent (activity.getApplicationContext(),ChoixActivity.class);
 
         // show the interstitial when it is ready, otherwise open the course directly
-        if (activity.interstitial.a()) {
+        if (activity.interstitial.isLoaded()) {
             // When the ad is ready, only the ad is shown here. The course screen is not started by
             // this listener.
-            activity.interstitial.a.c();
+            activity.interstitial.show();
 
         } else {
             cours.putExtra("DISCIPLINE", "LEXIQUE");

@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.content.Intent;
 
-import c.c.b.a.a.b_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.common.util.helpers.AdSdk;
 
@@ -19,7 +19,7 @@ import com.renvenia.frenshsix.PrincipalActivity;
  * Builds a new ad request for the activity's interstitial, then starts the screen that matches the
  * discipline string.
  */
-public class MenuNavigationTask extends b_2 {
+public class MenuNavigationTask extends AdListener {
     private final MainActivity activity;
 
     public MenuNavigationTask(MainActivity activity) {
@@ -27,11 +27,11 @@ public class MenuNavigationTask extends b_2 {
     }
 
     @Override
-    public void a() {
-        h_2 interstitialAd = MainActivity.getInterstitialAd(activity);
-        d_2 adRequest = AdSdk.newAdRequest();
+    public void onAdClosed() {
+        InterstitialAd interstitialAd = MainActivity.getInterstitialAd(activity);
+        AdRequest adRequest = AdSdk.newAdRequest();
         // The request is handed on before navigating, on every call.
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
         Intent intent;
         // Matching is exact and case-sensitive. Any other value falls through to
         // PrincipalActivity, and a null discipline throws here.

@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.content.Intent;
 
-import c.c.b.a.a.b_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.renvenia.frenshsix.Grammaire;
 import com.renvenia.frenshsix.IndexActivity;
@@ -16,7 +16,7 @@ import com.renvenia.frenshsix.SelectionMultipleActivity;
 import app.util.SdkConstants;
 
 //Reload the interstitial ad and navigate to the discipline activity
-public class NavigateToDisciplineTask extends b_2 {
+public class NavigateToDisciplineTask extends AdListener {
 
     /**
      * Activity that supplies the interstitial, the current discipline and the context for
@@ -29,13 +29,13 @@ public class NavigateToDisciplineTask extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         //Interstitial ad
-        h_2 mInterstitialAd = SelectionMultipleActivity.getInterstitialAd(activity);
+        InterstitialAd mInterstitialAd = SelectionMultipleActivity.getInterstitialAd(activity);
         // A fresh request is built on every call and loaded into the interstitial before leaving
         // the screen.
-        d_2 adRequest = SdkConstants.newAdRequest();
-        mInterstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = SdkConstants.newAdRequest();
+        mInterstitialAd.loadAd(adRequest);
 
         // Always replaced by one of the branches below before use.
         Intent intent = null;

@@ -8,7 +8,7 @@ import com.renvenia.frenshsix.IndexActivity;
 import com.renvenia.frenshsix.MainActivity;
 
 /**
- * When getAdView(...).a() is true, the call on its a field runs instead and this click does not
+ * When getAdView(...) has an ad loaded, the ad is shown instead and this click does not
  * open the lesson. Otherwise "Passé Composé" opens at once. The label "cours3" is set either way.
  */
 public class PasseComposeLessonListener implements android.view.View.OnClickListener{
@@ -21,8 +21,8 @@ public class PasseComposeLessonListener implements android.view.View.OnClickList
     @Override
     public void onClick(View v) {
         Intent t = new Intent(indexActivity.getApplicationContext(), MainActivity.class);
-        if (IndexActivity.getAdView(indexActivity).a()) {
-            IndexActivity.getAdView(indexActivity).a.c();
+        if (IndexActivity.getAdView(indexActivity).isLoaded()) {
+            IndexActivity.getAdView(indexActivity).show();
         } else {
             t.putExtra("COURS", "Passé Composé");
             t.putExtra("DISCIPLINE", "CONJUGAISON");

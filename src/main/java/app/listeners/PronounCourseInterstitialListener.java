@@ -18,11 +18,11 @@ public class PronounCourseInterstitialListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Targets MainActivity; when a() is true, a.c() is called instead and nothing is started
+        // Targets MainActivity; when the ad is loaded, it is shown instead and nothing is started
         // here.
         Intent i = new Intent(activity.getApplicationContext(), MainActivity.class);
-        if (Grammaire.getAdView(activity).a()) {
-            Grammaire.getAdView(activity).a.c();
+        if (Grammaire.getAdView(activity).isLoaded()) {
+            Grammaire.getAdView(activity).show();
         } else {
             i.putExtra("COURS", "La pronominalisation des compléments du verbe");
             i.putExtra("DISCIPLINE", "GRAMMAIRE");

@@ -1,16 +1,16 @@
 package app.listeners;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import app.common.util.helpers.AdSdk;
 
 import com.renvenia.frenshsix.ReadTextActivity;
 
 /**
- * Callback that hands a fresh request from AdSdk.buildAdRequest() to the holder returned by
+ * Callback that hands a fresh request from AdSdk.newAdRequest() to the holder returned by
  * getAds.
  */
-public class ReadTextInitTask extends b_2 {
+public class ReadTextInitTask extends AdListener {
     public final ReadTextActivity readTextActivity;
 
     public ReadTextInitTask(ReadTextActivity readTextActivity) {
@@ -18,7 +18,7 @@ public class ReadTextInitTask extends b_2 {
     }
 
     @Override
-    public void a() {
-        ReadTextActivity.getAds(readTextActivity).a.a(AdSdk.buildAdRequest().a);
+    public void onAdClosed() {
+        ReadTextActivity.getAds(readTextActivity).loadAd(AdSdk.newAdRequest());
     }
 }

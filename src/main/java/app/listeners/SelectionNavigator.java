@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.content.Intent;
 
-import c.c.b.a.a.b_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.renvenia.frenshsix.Grammaire;
 import com.renvenia.frenshsix.IndexActivity;
@@ -16,10 +16,10 @@ import com.renvenia.frenshsix.SelectionActivity;
 import app.common.Helpers;
 
 /**
- * Ad listener for the selection screen. a() requests a fresh interstitial, then leaves for the
+ * Ad listener for the selection screen. onAdClosed requests a fresh interstitial, then leaves for the
  * current discipline's menu.
  */
-public class SelectionNavigator extends b_2 {
+public class SelectionNavigator extends AdListener {
 
     public final SelectionActivity activity;
 
@@ -29,13 +29,13 @@ public class SelectionNavigator extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         // reload the interstitial, then go back to the discipline's menu
-        h_2 interstitial = activity.myAds;
+        InterstitialAd interstitial = activity.myAds;
         // A new ad is requested before leaving so the interstitial can be ready again.
-        d_2 adRequest = Helpers.buildAdRequest();
-        interstitial.a.a(adRequest.a);
+        AdRequest adRequest = Helpers.newAdRequest();
+        interstitial.loadAd(adRequest);
         Intent cours;
         // Matching is exact and case-sensitive. Any other discipline falls back to
         // PrincipalActivity. getDiscipline() must not return null, or equals throws a

@@ -17,8 +17,8 @@ public class VoiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(grammaire.getApplicationContext(), ChoixActivity.class);
-        if (Grammaire.getAdView(grammaire).a()) {
-            Grammaire.getAdView(grammaire).a.c();
+        if (Grammaire.getAdView(grammaire).isLoaded()) {
+            Grammaire.getAdView(grammaire).show();
         } else {
             intent.putExtra("DISCIPLINE", "GRAMMAIRE");
             intent.putExtra("COURS", "La voix active et la voix passive");

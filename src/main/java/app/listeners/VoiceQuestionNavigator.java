@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import app.common.util.helpers.AdSdk;
 
@@ -17,7 +17,7 @@ import com.renvenia.frenshsix.Voice_QuestionActivity;
  * Screen-switch callback for the question screen. Its override reloads the ad, then opens the
  * course list that matches the current discipline.
  */
-public class VoiceQuestionNavigator extends b_2 {
+public class VoiceQuestionNavigator extends AdListener {
     public final Voice_QuestionActivity voiceQuestionActivity;
 
     public VoiceQuestionNavigator(Voice_QuestionActivity voiceQuestionActivity) {
@@ -25,9 +25,9 @@ public class VoiceQuestionNavigator extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // reload the interstitial, then open the screen of the current discipline
-        Voice_QuestionActivity.getInterstitialAd(voiceQuestionActivity).a.a(AdSdk.buildAdRequest().a);
+        Voice_QuestionActivity.getInterstitialAd(voiceQuestionActivity).loadAd(AdSdk.newAdRequest());
         Intent i;
         // Disciplines are matched exactly and case-sensitively. Any unlisted value falls through
         // to PrincipalActivity. If getDiscipline returns null, equals throws before any screen

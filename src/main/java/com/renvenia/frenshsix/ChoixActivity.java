@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import app.listeners.ActionArret;
 import app.listeners.Choice3ClickListener;
 import app.listeners.ChoixAnswerClickListener;
@@ -27,9 +30,6 @@ import app.listeners.QuestionDatabase;
 import app.listeners.AnswerCheckListener;
 import app.listeners.TextToSpeechRunnable;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
@@ -41,7 +41,7 @@ public class ChoixActivity extends AppCompatActivity
 	public ArrayList<Question> questions;
 
 	public TextToSpeech tts;
-	public h_2 interstitialAd;
+	public InterstitialAd interstitialAd;
 	public MediaPlayer mpses = null;
 
 	public String summit = "";
@@ -94,9 +94,9 @@ public class ChoixActivity extends AppCompatActivity
 			mpses.release();
 			mpses = null;
 		}
-		if (interstitialAd.a()) {
+		if (interstitialAd.isLoaded()) {
 
-			interstitialAd.a.c();
+			interstitialAd.show();
 		}else{
 			Intent retour = null;
 
@@ -276,10 +276,10 @@ public class ChoixActivity extends AppCompatActivity
 		Intent actuel = getIntent();
 
 
-		interstitialAd = new h_2(this);
-		interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		interstitialAd.a(new d_2.a_2().a());
-		interstitialAd.a(new ChoixNavigationAction(this));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new ChoixNavigationAction(this));
 
 		imgchoix1= (ImageView) findViewById(R.id.imgOuiChoix1);
 		imgchoix2= (ImageView) findViewById(R.id.imgOuiChoix2);
@@ -491,7 +491,7 @@ public class ChoixActivity extends AppCompatActivity
 	public static void setWrongAnswer2(ChoixActivity a, String s) { a.rp2 = s; }
 	public static String getDiscipline(ChoixActivity a) { return a.dg1; }
 	public static TextView getGoodAnswerView(ChoixActivity a) { return a.txtBonneReponse; }
-	public static h_2 getInterstitialAd(ChoixActivity a) { return a.interstitialAd; }
+	public static InterstitialAd getInterstitialAd(ChoixActivity a) { return a.interstitialAd; }
 	public static String getLabel(ChoixActivity a) { return a.dm; }
 	public static void setLabel(ChoixActivity a, String s) { a.dm = s; }
 	public static String[] getMessages(ChoixActivity a) { return a.messages; }

@@ -9,8 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.t.N;
 
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+import app.common.util.helpers.AdSdk;
 import app.listeners.CcmcctClickListener;
 import app.listeners.GrammaireAdClosedListener;
 import app.listeners.GrammaireAdFailedListener;
@@ -28,8 +31,6 @@ import app.listeners.PhrasesTypesClickListener;
 import app.listeners.PronounCourseInterstitialListener;
 import app.listeners.ReductionClickListener;
 import app.listeners.VoiceClickListener;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
 
 import java.util.Locale;
 
@@ -41,7 +42,7 @@ public class Grammaire extends AppCompatActivity {
 	  public String label = "walo";
 	  public TextView cours1View,comparisonView,phrasesTypesView,ccmcctView,adjectivesView,causeView,gnsView,voiceView,reductionView,cours11View,imperativeView,cours3View,negationView;
 	  public ImageView shareButton,backButton;
-	  public h_2 adView;
+	  public InterstitialAd adView;
 
 
 	  /**
@@ -89,18 +90,15 @@ public class Grammaire extends AppCompatActivity {
 	  	shareButton.setOnClickListener(new GrammaireShareClickListener(Grammaire.this));
 	  	backButton.setOnClickListener(new GrammaireHomeListener(this));
 
-	  	N.a(this, new GrammaireAdFailedListener(this));
-	  	adView = new h_2(this);
+	  	MobileAds.initialize(this, new GrammaireAdFailedListener(this));
+	  	adView = new InterstitialAd(this);
 
-	  	adView.a("ca-app-pub-0000000000000000/0000000000");
+	  	adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-		// adManager is the same object as adView; the request is passed through its field a.
-		h_2 adManager = this.adView;
-		d_2 adRequest = c.a.a.a.a_2.a();
-		adManager.a.a(adRequest.a);
+		adView.loadAd(AdSdk.newAdRequest());
 
-	  	adView.a(new GrammaireAdClosedListener(Grammaire.this));
+	  	adView.setAdListener(new GrammaireAdClosedListener(Grammaire.this));
 
 
 	  	// Each lesson row gets its own listener bound to this activity.
@@ -120,7 +118,7 @@ public class Grammaire extends AppCompatActivity {
 
 	  }
 
-	  public static h_2 getAdView(Grammaire a) { return a.adView; }
+	  public static InterstitialAd getAdView(Grammaire a) { return a.adView; }
 	  public static String getLabel(Grammaire a) { return a.label; }
 	  public static void setLabel(Grammaire a, String label) { a.label = label; }
 

@@ -9,8 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.t.N;
 
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+import app.common.util.helpers.AdSdk;
 import app.listeners.Conditionne12ClickListener;
 import app.listeners.ImparfaitLessonListener;
 import app.listeners.ImperativeCourseListener;
@@ -25,8 +28,6 @@ import app.listeners.InterstitialTableauListener;
 import app.listeners.PasseComposeLessonListener;
 import app.listeners.PresentLessonOneClickListener;
 import app.listeners.PresentLessonTwoClickListener;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
 
 import java.util.Locale;
 
@@ -38,7 +39,7 @@ public class IndexActivity extends AppCompatActivity {
   public String label="walo";
   public TextView presentView,conditionnel3View,passeComposeView,imparfaitView,imperatif3View,futurView,conditionnelView,imperatifView,tableauView,conditionne12View;
   public ImageView shareButton,backButton;
-  public h_2 adView;
+  public InterstitialAd adView;
       
   /**
    * Fullscreen is set before the layout inflates. The French locale is applied after
@@ -80,17 +81,14 @@ public class IndexActivity extends AppCompatActivity {
 
     shareButton.setOnClickListener(new IndexShareClickListener(IndexActivity.this));
 
-    N.a(this, new IndexAdInitListener(this));
-    adView = new h_2(this);
+    MobileAds.initialize(this, new IndexAdInitListener(this));
+    adView = new InterstitialAd(this);
 
-    adView.a("ca-app-pub-0000000000000000/0000000000");
+    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-	// adManager is the same object as adView; the request is passed through its field a.
-	h_2 adManager = this.adView;
-	d_2 adRequest = c.a.a.a.a_2.a();
-	adManager.a.a(adRequest.a);
+	adView.loadAd(AdSdk.newAdRequest());
 	
-  	adView.a(new IndexAdLoadListener(IndexActivity.this));
+  	adView.setAdListener(new IndexAdLoadListener(IndexActivity.this));
     
     // Each conjugation row gets its own listener bound to this activity.
     presentView.setOnClickListener(new PresentLessonOneClickListener(this));
@@ -106,7 +104,7 @@ public class IndexActivity extends AppCompatActivity {
     backButton.setOnClickListener(new IndexBackClickListener(this));
   }
 
-  public static h_2 getAdView(IndexActivity a) { return a.adView; }
+  public static InterstitialAd getAdView(IndexActivity a) { return a.adView; }
   public static String getLabel(IndexActivity a) { return a.label; }
   public static void setLabel(IndexActivity a, String label) { a.label = label; }
 

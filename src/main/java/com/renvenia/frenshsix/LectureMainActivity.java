@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.t.N;
+
+import com.google.android.gms.ads.MobileAds;
 
 import app.listeners.LectureAnswerListener;
 import app.listeners.LectureMainCallback;
@@ -37,7 +38,7 @@ public class LectureMainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lecture_main);
-        N.a(this, new LectureMainCallback(this));
+        MobileAds.initialize(this, new LectureMainCallback(this));
         questions = new QuestionDatabase(this).getQuestionsByCourse(getIntent().getStringExtra("COURS"));
         tts = new TextToSpeech(getApplicationContext(), status -> tts.setLanguage(Locale.FRENCH));
         questionView = findViewById(R.id.textQuestion);

@@ -5,29 +5,30 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import app.common.util.helpers.AdSdk;
 import app.listeners.LexiqueChoixListener;
 import app.listeners.LexiqueGentilesListener;
 import app.listeners.LexiqueHomeListener;
 import app.listeners.LexiquePrefixListener;
 import app.listeners.LexiqueStoreListener;
-import c.c.b.a.a.h_2;
 
 /**
  * Lexicon lesson menu. The quizzes return here when DISCIPLINE is "LEXIQUE".
  */
 public class LexiqueActivity extends AppCompatActivity {
     public String cours = "walo";
-    public h_2 interstitial;
+    public InterstitialAd interstitial;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lexique);
 
-        interstitial = new h_2(this);
-        interstitial.a("ca-app-pub-0000000000000000/0000000000");
-        interstitial.a.a(AdSdk.newAdRequest().a);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitial.loadAd(AdSdk.newAdRequest());
 
         findViewById(R.id.synonymes).setOnClickListener(new LexiqueChoixListener(this));
         findViewById(R.id.gentiles).setOnClickListener(new LexiqueGentilesListener(this));
@@ -36,7 +37,7 @@ public class LexiqueActivity extends AppCompatActivity {
         findViewById(R.id.retourPrincipal1).setOnClickListener(new LexiqueHomeListener(this));
     }
 
-    public static h_2 getInterstitial(LexiqueActivity a) { return a.interstitial; }
+    public static InterstitialAd getInterstitial(LexiqueActivity a) { return a.interstitial; }
     public static void setCourse(LexiqueActivity a, String cours) { a.cours = cours; }
     public void setLastCourse(String cours) { this.cours = cours; }
 

@@ -17,7 +17,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.t.N;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import app.common.util.helpers.AdSdk;
 import app.listeners.AnswerEditorListener;
@@ -32,9 +35,6 @@ import app.listeners.QuestionDatabase;
 import app.listeners.ResetSpeechRunnable;
 import app.listeners.TtsInitListener;
 import app.listeners.ValidateClickListener;
-import c.c.b.a.a.AdRequest;
-import c.c.b.a.a.AdSize;
-import c.c.b.a.a.InterstitialAd;
 
 import com.google.android.gms.ads.AdView;
 
@@ -113,9 +113,8 @@ import java.util.Locale;
             mediaPlayer = null;
         }
         // When this holds, no activity is started here.
-        boolean loaded = interstitialAd.a();
-        if (loaded) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             // Each discipline goes back to its own menu. An empty or unknown discipline falls
             // through to PrincipalActivity.
@@ -172,21 +171,19 @@ import java.util.Locale;
 
         super.onCreate(savedInstanceState);
        setContentView(R.layout.activity_main);
-        N.a(this,new InitCallback(this));
+        MobileAds.initialize(this,new InitCallback(this));
         //----- AdMob
         adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.a.n =  1;
-        AdRequest adRequest = builder.a();
-        adView.a(adRequest);
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
 
-        AdSize bannerSize = new AdSize(300, 70);
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest adRequest1 = AdSdk.newAdRequest();
-        interstitialAd.a.a(adRequest1.a);
-           interstitialAd.a(new MenuNavigationTask(this));
+        interstitialAd.loadAd(AdSdk.newAdRequest());
+           interstitialAd.setAdListener(new MenuNavigationTask(this));
 
         database = new QuestionDatabase(this);
 

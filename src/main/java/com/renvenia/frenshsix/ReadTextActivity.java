@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import app.common.util.helpers.AdSdk;
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
@@ -23,7 +25,6 @@ import app.listeners.ReadTextTtsInitListener;
 import app.listeners.VerbReadAloudAltClickListener;
 import app.listeners.VerbReadAloudClickListener;
 import app.listeners.VerbReadAloudThirdClickListener;
-import c.c.b.a.a.h_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,7 +39,7 @@ public class ReadTextActivity extends AppCompatActivity {
     public String verb, tenseText;
     public TextToSpeech tts;
     public TextView textView, conjugationView, readView;
-    public h_2 ads;
+    public InterstitialAd ads;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,10 +66,10 @@ public class ReadTextActivity extends AppCompatActivity {
         readView = findViewById(R.id.lecture);
         tts = new TextToSpeech(getApplicationContext(), new ReadTextTtsInitListener(this));
 
-        ads = new h_2(this);
-        ads.a("ca-app-pub-0000000000000000/0000000000");
-        ads.a(new ReadTextInitTask(this));
-        ads.a.a(AdSdk.newAdRequest().a);
+        ads = new InterstitialAd(this);
+        ads.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        ads.setAdListener(new ReadTextInitTask(this));
+        ads.loadAd(AdSdk.newAdRequest());
 
         int[] ids = {R.id.verbe1, R.id.verbe2, R.id.verbe3, R.id.verbe4, R.id.verbe5,
                 R.id.verbe6, R.id.verbe7, R.id.verbe8, R.id.verbe9, R.id.verbe10};
@@ -88,5 +89,5 @@ public class ReadTextActivity extends AppCompatActivity {
     public static TextView getTextView(ReadTextActivity a) { return a.textView; }
     public static TextView getConjugationView(ReadTextActivity a) { return a.conjugationView; }
     public static TextView getReadView(ReadTextActivity a) { return a.readView; }
-    public static h_2 getAds(ReadTextActivity a) { return a.ads; }
+    public static InterstitialAd getAds(ReadTextActivity a) { return a.ads; }
 }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import app.listeners.AnswerClickListener;
 import app.listeners.FirstAnswerClickListener;
 import app.listeners.NextButtonListener;
@@ -25,9 +28,6 @@ import app.listeners.SelectionAnswerListener;
 import app.listeners.SelectionAnswerListener2;
 import app.listeners.SelectionInitListener;
 import app.listeners.SelectionNavigator;
-
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -76,7 +76,7 @@ public class SelectionActivity extends AppCompatActivity
     public String n;
     public Integer cpt_question;
 
-    public h_2 myAds;
+    public InterstitialAd myAds;
     /**
      * These defaults match the fallbacks used in onCreate, so an activity started without extras
      * behaves the same as one whose extras failed to parse.
@@ -283,12 +283,12 @@ public class SelectionActivity extends AppCompatActivity
 
         txtQuestion3 = (TextView) findViewById(R.id.txtQuestion3);
 
-        myAds = new h_2(this);
-        myAds.a("ca-app-pub-0000000000000000~0000000000");
-        d_2 adRequest = new d_2.a().a();
-        myAds.a.a(adRequest.a);
+        myAds = new InterstitialAd(this);
+        myAds.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        myAds.loadAd(adRequest);
 
-        myAds.a(new SelectionNavigator(this));
+        myAds.setAdListener(new SelectionNavigator(this));
 
 
         // passeRang indexes questions and must lie in 0..questions.size()-1, or this and the part lookups
@@ -387,7 +387,7 @@ public class SelectionActivity extends AppCompatActivity
         return activity.part1;
     }
 
-    public static h_2 getAds(SelectionActivity activity) {
+    public static InterstitialAd getAds(SelectionActivity activity) {
         return activity.myAds;
     }
 

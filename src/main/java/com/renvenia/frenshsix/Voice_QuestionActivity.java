@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import app.listeners.EditorActionHandler;
 import app.listeners.VoiceQuestionNavigator;
 import app.listeners.VoiceRateSeekListener;
@@ -25,8 +28,6 @@ import app.listeners.VoiceQuestionCheckListener;
 import app.listeners.QuestionNavigationListener;
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
 import app.common.util.helpers.AdSdk;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public class Voice_QuestionActivity extends AppCompatActivity {
      */
     public String unansweredQuestion = "", wrongCondition = "0", query = "";
 
-    public h_2 ads;
+    public InterstitialAd ads;
     //Voice
     public TextToSpeech tts;
     public double pitchRate = 0.0;
@@ -93,10 +94,10 @@ public class Voice_QuestionActivity extends AppCompatActivity {
         if(tts != null || tts.isSpeaking()){
             tts.stop();
         }
-        // When ads.a() is true, ads.a.c() is called and this method does not start any activity.
+        // When the ad is loaded, it is shown and this method does not start any activity.
         // The listener registered in onCreate receives this activity.
-        if (ads.a()) {
-            ads.a.c();
+        if (ads.isLoaded()) {
+            ads.show();
         } else {
             // The destination depends on the DISCIPLINE extra. An empty or unknown value goes to
             // PrincipalActivity.
@@ -148,11 +149,11 @@ public class Voice_QuestionActivity extends AppCompatActivity {
 
         // The ad setup runs before the extras are read, so it happens even when a required extra
         // later makes onCreate throw.
-        ads = new h_2(this);
-        ads.a("ca-app-pub-0000000000000000~0000000000");
-        d_2 adRequest = AdSdk.a();
-        ads.a.a(adRequest.a);
-        ads.a(new VoiceQuestionNavigator(this));
+        ads = new InterstitialAd(this);
+        ads.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+        AdRequest adRequest = AdSdk.newAdRequest();
+        ads.loadAd(adRequest);
+        ads.setAdListener(new VoiceQuestionNavigator(this));
 
         Intent intent = getIntent();
         // PASSE_RANG is required. If the extras or this key are missing, or the value is not an
@@ -451,7 +452,7 @@ public class Voice_QuestionActivity extends AppCompatActivity {
         return Voice_QuestionActivity.currentAnswer;
     }
 
-    public static h_2 getInterstitialAd(Voice_QuestionActivity Voice_QuestionActivity) {
+    public static InterstitialAd getInterstitialAd(Voice_QuestionActivity Voice_QuestionActivity) {
         return Voice_QuestionActivity.ads;
     }
 

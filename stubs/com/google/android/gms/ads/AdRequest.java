@@ -4,8 +4,15 @@ package com.google.android.gms.ads;
 public class AdRequest {
 
     public static class Builder {
+        /** The request's settings under their shrunk name, one of which MainActivity sets. */
+        public final Params a = new Params();
+
         public AdRequest build() {
             return new AdRequest();
         }
+    }
+
+    public static class Params {
+        public int n;
     }
 }

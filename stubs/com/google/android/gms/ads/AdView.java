@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.b.a.a.d_2;
-
 /** Stand-in for the ads SDK's banner AdView: an empty view a layout can hold. No ad is ever loaded. */
 public class AdView extends View {
 
@@ -13,7 +11,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** loadAd. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -2,19 +2,25 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import c.c.b.a.a.h_2;
-
-/** Stand-in for the ads SDK's InterstitialAd, the same ad as h_2. Never loaded, so never shown. */
-public class InterstitialAd extends h_2 {
+/** Stand-in for the ads SDK's InterstitialAd. No ad is ever loaded, so none is shown and the listener is never called back. */
+public class InterstitialAd {
 
     public InterstitialAd(Context context) {
-        super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
     public void setAdListener(AdListener listener) {
-        a(listener);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show() {
     }
 }

@@ -8,14 +8,14 @@ import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
-import c.c.b.a.a.AdRequest;
-import c.c.b.a.a.d_2;
 
 import com.renvenia.frenshsix.ChoixActivity;
 import com.renvenia.frenshsix.ChoixLong;
@@ -77,17 +77,9 @@ public class AdSdk {
         return value + step;
     }
 
-    /** A new ad request (a c.c.b.a.a.AdRequest is also a d_2). */
+    /** A new ad request. */
     public static AdRequest newAdRequest() {
-        return new AdRequest.Builder().a();
-    }
-
-    public static d_2 buildAdRequest() {
-        return newAdRequest();
-    }
-
-    public static d_2 a() {
-        return newAdRequest();
+        return new AdRequest.Builder().build();
     }
 
     /**

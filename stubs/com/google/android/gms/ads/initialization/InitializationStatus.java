@@ -1,5 +1,5 @@
 package com.google.android.gms.ads.initialization;
 
-/** Stand-in for the ads SDK's InitializationStatus (shrunk name: c.c.b.a.a.e.b_2). */
+/** Stand-in for the ads SDK's InitializationStatus. */
 public interface InitializationStatus {
 }
