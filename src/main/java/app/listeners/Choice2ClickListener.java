@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.ChoixLong;
 import com.renvenia.frenshsix.R;
@@ -57,9 +57,9 @@ public class Choice2ClickListener implements View.OnClickListener {
             a.tts.speak(ChoixLong.getEncouragements(a)[a.attempts], 0, null);
             a.attempts = a.attempts == 0 ? 1 : 0;
             if (ChoixLong.getWrongCondition(a).equals("0")) {
-                ChoixLong.setWrongAnswer1(a, AdSdk.addId(ChoixLong.getWrongAnswer1(a), q.id));
+                ChoixLong.setWrongAnswer1(a, Helpers.addId(ChoixLong.getWrongAnswer1(a), q.id));
             } else if (ChoixLong.getWrongCondition(a).equals("1")) {
-                ChoixLong.setWrongAnswer2(a, AdSdk.addId(ChoixLong.getWrongAnswer2(a), q.id));
+                ChoixLong.setWrongAnswer2(a, Helpers.addId(ChoixLong.getWrongAnswer2(a), q.id));
             }
         }
         if (right >= 0) {

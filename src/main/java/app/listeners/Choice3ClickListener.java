@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.ChoixActivity;
 import com.renvenia.frenshsix.R;
@@ -48,9 +48,9 @@ public class Choice3ClickListener implements View.OnClickListener {
             activity.tts.speak(ChoixActivity.getMessages(activity)[activity.bonus], TextToSpeech.QUEUE_FLUSH, null);
             activity.bonus = activity.bonus == 0 ? 1 : 0;
             if (ChoixActivity.getCondFausseRep(activity).equals("0")) {
-                ChoixActivity.setWrongAnswer1(activity, AdSdk.addId(ChoixActivity.getWrongAnswer1(activity), q.id));
+                ChoixActivity.setWrongAnswer1(activity, Helpers.addId(ChoixActivity.getWrongAnswer1(activity), q.id));
             } else if (ChoixActivity.getCondFausseRep(activity).equals("1")) {
-                ChoixActivity.setWrongAnswer2(activity, AdSdk.addId(ChoixActivity.getWrongAnswer2(activity), q.id));
+                ChoixActivity.setWrongAnswer2(activity, Helpers.addId(ChoixActivity.getWrongAnswer2(activity), q.id));
             }
         }
         if (right >= 0) {

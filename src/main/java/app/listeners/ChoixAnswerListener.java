@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.view.View;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import com.renvenia.frenshsix.ChoixLong;
 import com.renvenia.frenshsix.R;
 
@@ -50,12 +50,12 @@ public class ChoixAnswerListener implements View.OnClickListener {
 
                 // This is the only place the score moves; the wrong-answer branches below only
                 // print it.
-                this.choixActivity.score = AdSdk.add(this.choixActivity.score, 1);
+                this.choixActivity.score = Helpers.add(this.choixActivity.score, 1);
                 System.out.println("********************* SCORE  ****************************************** :");
                 PrintStream out = System.out;
-                AdSdk.printAppended(AdSdk.createBuilder("SCORE :"), this.choixActivity.score, out);
+                Helpers.printAppended(Helpers.newBuilder("SCORE :"), this.choixActivity.score, out);
                 // Advanced after speaking, so the next correct answer uses the following entry.
-                this.choixActivity.encouragement = AdSdk.add(this.choixActivity.encouragement, 1);
+                this.choixActivity.encouragement = Helpers.add(this.choixActivity.encouragement, 1);
                 ChoixLong.getBonneReponseView(this.choixActivity).setTextColor(Color.RED);
                 ChoixLong.getBonneReponseView(this.choixActivity).setTextSize(20.0F);
             } else {
@@ -73,11 +73,11 @@ public class ChoixAnswerListener implements View.OnClickListener {
                     // Wrong answers speak the entry at the attempts index rather than the
                     // encouragement index.
                     this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], 0, null);
-                    this.choixActivity.attempts = AdSdk.add(this.choixActivity.attempts, 1);
+                    this.choixActivity.attempts = Helpers.add(this.choixActivity.attempts, 1);
                     if (this.choixActivity.attempts.intValue() == 2) this.choixActivity.attempts = 0;
                     System.out.println("********************* SCORE  ****************************************** :");
                     PrintStream out = System.out;
-                    AdSdk.printAppended(AdSdk.createBuilder("SCORE :"), this.choixActivity.score, out);
+                    Helpers.printAppended(Helpers.newBuilder("SCORE :"), this.choixActivity.score, out);
                     // The id of a missed question goes into one of two comma-separated lists
                     // chosen by wrongCondition. "0" feeds wrongAnswer1, "1" feeds wrongAnswer2,
                     // and any other value records nothing. The empty check avoids a leading comma:
@@ -86,10 +86,10 @@ public class ChoixAnswerListener implements View.OnClickListener {
                         if (!ChoixLong.getWrongAnswer1(this.choixActivity).isEmpty()) {
                             ChoixLong.setWrongAnswer1(this.choixActivity, ChoixLong.getWrongAnswer1(this.choixActivity) + "," + String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                            System.out.println(AdSdk.createBuilder("Reponse Fausse2 :").append(ChoixLong.getWrongAnswer2(this.choixActivity)).toString());
+                            System.out.println(Helpers.newBuilder("Reponse Fausse2 :").append(ChoixLong.getWrongAnswer2(this.choixActivity)).toString());
                         } else {
                             ChoixLong.setWrongAnswer1(this.choixActivity, String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
-                            System.out.println(AdSdk.createBuilder("Reponse Fausse1 :").append(ChoixLong.getWrongAnswer1(this.choixActivity)).toString());
+                            System.out.println(Helpers.newBuilder("Reponse Fausse1 :").append(ChoixLong.getWrongAnswer1(this.choixActivity)).toString());
                         }
                     } else if (ChoixLong.getWrongCondition(this.choixActivity).equals("1")) {
                         if (ChoixLong.getWrongAnswer2(this.choixActivity).isEmpty()) {
@@ -97,7 +97,7 @@ public class ChoixAnswerListener implements View.OnClickListener {
                         } else {
                             ChoixLong.setWrongAnswer2(this.choixActivity, ChoixLong.getWrongAnswer2(this.choixActivity) + "," + String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                            System.out.println(AdSdk.createBuilder("Reponse Fausse :").append(ChoixLong.getWrongAnswer1(this.choixActivity)).toString());
+                            System.out.println(Helpers.newBuilder("Reponse Fausse :").append(ChoixLong.getWrongAnswer1(this.choixActivity)).toString());
                         }
                     }
                 } else {
@@ -112,11 +112,11 @@ public class ChoixAnswerListener implements View.OnClickListener {
                         this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], 0, null);
                         // Incremented, then wrapped at 2, so from 0 the spoken entry alternates
                         // between index 0 and index 1 over successive wrong picks.
-                        this.choixActivity.attempts = AdSdk.add(this.choixActivity.attempts, 1);
+                        this.choixActivity.attempts = Helpers.add(this.choixActivity.attempts, 1);
                         if (this.choixActivity.attempts.intValue() == 2) this.choixActivity.attempts = 0;
                         System.out.println("********************* SCORE  ****************************************** :");
                         PrintStream out = System.out;
-                        AdSdk.printAppended(AdSdk.createBuilder("SCORE :"), this.choixActivity.score, out);
+                        Helpers.printAppended(Helpers.newBuilder("SCORE :"), this.choixActivity.score, out);
                         // These are the same two lists as in the choice 2 branch, tested in the
                         // other order: "0" goes to wrongAnswer1 and "1" to wrongAnswer2.
                         if (!ChoixLong.getWrongCondition(this.choixActivity).equals("0")) {
@@ -127,8 +127,8 @@ public class ChoixAnswerListener implements View.OnClickListener {
                                     ChoixLong.setWrongAnswer2(this.choixActivity, ChoixLong.getWrongAnswer2(this.choixActivity) + "," + String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
                                     System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                     PrintStream out2 = System.out;
-                                    StringBuilder builder1 = AdSdk.createBuilder("Reponse Fausse1 :");
-                                    AdSdk.printWithWrongAnswer1(this.choixActivity, builder1, out2);
+                                    StringBuilder builder1 = Helpers.newBuilder("Reponse Fausse1 :");
+                                    Helpers.printWithWrongAnswer1(this.choixActivity, builder1, out2);
                                     System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                                     System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(ChoixLong.getWrongAnswer2(this.choixActivity)).toString());
                                 }
@@ -137,10 +137,10 @@ public class ChoixAnswerListener implements View.OnClickListener {
                             ChoixLong.setWrongAnswer1(this.choixActivity, ChoixLong.getWrongAnswer1(this.choixActivity) + "," + String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             PrintStream out2 = System.out;
-                            AdSdk.printAppended(AdSdk.createBuilder("SCORE :"), this.choixActivity.score, out2);
+                            Helpers.printAppended(Helpers.newBuilder("SCORE :"), this.choixActivity.score, out2);
                             PrintStream out3 = System.out;
-                            StringBuilder builder1 = AdSdk.createBuilder("Reponse Fausse1 :");
-                            AdSdk.printWithWrongAnswer1(this.choixActivity, builder1, out3);
+                            StringBuilder builder1 = Helpers.newBuilder("Reponse Fausse1 :");
+                            Helpers.printWithWrongAnswer1(this.choixActivity, builder1, out3);
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                             System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(ChoixLong.getWrongAnswer2(this.choixActivity)).toString());
                         } else {
@@ -158,13 +158,13 @@ public class ChoixAnswerListener implements View.OnClickListener {
                             ChoixLong.getOuiImage1(this.choixActivity).setImageResource(R.drawable.nnon1);
                             ChoixLong.getOuiImage1(this.choixActivity).setVisibility(View.VISIBLE);
                             this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], 0, null);
-                            this.choixActivity.attempts = AdSdk.add(this.choixActivity.attempts, 1);
+                            this.choixActivity.attempts = Helpers.add(this.choixActivity.attempts, 1);
 
                             if ((this.choixActivity.attempts.intValue() == 2)) this.choixActivity.attempts = 0;
 
                             System.out.println("********************* SCORE  ****************************************** :");
                             PrintStream out = System.out;
-                            AdSdk.printAppended(AdSdk.createBuilder("SCORE :"), this.choixActivity.score, out);
+                            Helpers.printAppended(Helpers.newBuilder("SCORE :"), this.choixActivity.score, out);
                             if (!ChoixLong.getWrongCondition(this.choixActivity).equals("0")) {
                                 if (ChoixLong.getWrongCondition(this.choixActivity).equals("1")) {
                                     if (ChoixLong.getWrongAnswer2(this.choixActivity).isEmpty()) {
@@ -173,8 +173,8 @@ public class ChoixAnswerListener implements View.OnClickListener {
                                         ChoixLong.setWrongAnswer2(this.choixActivity, ChoixLong.getWrongAnswer2(this.choixActivity) + "," + String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
                                         System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                         PrintStream out2 = System.out;
-                                        StringBuilder builder1 = AdSdk.createBuilder("Reponse Fausse1 :");
-                                        AdSdk.printWithWrongAnswer1(this.choixActivity, builder1, out2);
+                                        StringBuilder builder1 = Helpers.newBuilder("Reponse Fausse1 :");
+                                        Helpers.printWithWrongAnswer1(this.choixActivity, builder1, out2);
                                         System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                                         System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(ChoixLong.getWrongAnswer2(this.choixActivity)).toString());
                                     }
@@ -183,10 +183,10 @@ public class ChoixAnswerListener implements View.OnClickListener {
                                 ChoixLong.setWrongAnswer1(this.choixActivity, ChoixLong.getWrongAnswer1(this.choixActivity) + "," + String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
                                 System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                                 PrintStream out2 = System.out;
-                                AdSdk.printAppended(AdSdk.createBuilder("SCORE :"), this.choixActivity.score, out2);
+                                Helpers.printAppended(Helpers.newBuilder("SCORE :"), this.choixActivity.score, out2);
                                 PrintStream out3 = System.out;
-                                StringBuilder builder1 = AdSdk.createBuilder("Reponse Fausse1 :");
-                                AdSdk.printWithWrongAnswer1(this.choixActivity, builder1, out3);
+                                StringBuilder builder1 = Helpers.newBuilder("Reponse Fausse1 :");
+                                Helpers.printWithWrongAnswer1(this.choixActivity, builder1, out3);
                                 System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                                 System.out.println(new StringBuilder().append("Reponse Fausse 2 :").append(ChoixLong.getWrongAnswer2(this.choixActivity)).toString());
                             } else {

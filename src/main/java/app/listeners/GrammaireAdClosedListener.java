@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.ads.AdListener;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.ChoixActivity;
 import com.renvenia.frenshsix.Grammaire;
@@ -25,7 +25,7 @@ public class GrammaireAdClosedListener extends AdListener{
         public void onAdClosed()
         {
             // Runs on every call, before any navigation and whatever the label.
-            Grammaire.getAdView(activity).loadAd(AdSdk.newAdRequest());
+            Grammaire.getAdView(activity).loadAd(Helpers.newAdRequest());
             // Each listed label starts ChoixActivity with DISCIPLINE GRAMMAIRE and its course
             // name; any other label, or null, starts nothing.
             if (Grammaire.getLabel(activity) == "cours7") {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.ads.AdListener;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.IndexActivity;
 import com.renvenia.frenshsix.MainActivity;
@@ -23,7 +23,7 @@ public class IndexAdLoadListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        IndexActivity.getAdView(activity).loadAd(AdSdk.newAdRequest());
+        IndexActivity.getAdView(activity).loadAd(Helpers.newAdRequest());
         String label = IndexActivity.getLabel(activity);
         Intent i = new Intent(activity.getApplicationContext(), MainActivity.class);
         if ("cours3".equals(label)) {

@@ -7,7 +7,7 @@ import com.renvenia.frenshsix.LectureAudioActivity;
 import com.renvenia.frenshsix.LectureChoixActivity;
 import com.renvenia.frenshsix.SelectionActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 public class LectureAudioNextListener implements View.OnClickListener {
     public final LectureAudioActivity activity;
@@ -23,7 +23,7 @@ public class LectureAudioNextListener implements View.OnClickListener {
             LectureAudioActivity.setExpectedAnswer(activity, (activity.questions.get(LectureAudioActivity.getCurrentIndex(activity)).answer).toString());
             Intent intent = new Intent(activity.getApplicationContext(), LectureChoixActivity.class);
             intent.putExtra("PASSE_RANG", LectureAudioActivity.getCurrentIndex(activity).toString());
-            AdSdk.a(this.activity, "COURS", intent, "COURS");
+            Helpers.prepare(this.activity, "COURS", intent, "COURS");
             intent.putExtra("Encouragement", "3");
             intent.putExtra("Score", LectureAudioActivity.getScore(activity).toString());
             intent.putExtra("TOUT_REPONDU", "");
@@ -37,14 +37,14 @@ public class LectureAudioNextListener implements View.OnClickListener {
             intent.putExtra("fausseRep2", "");
             intent.putExtra("condFausseRep", "");
             intent.putExtra("DISCIPLINE", "");
-            AdSdk.a(this.activity, "COURS", intent, "COURS");
+            Helpers.prepare(this.activity, "COURS", intent, "COURS");
             this.activity.startActivity(intent);
             // The choice question ends this screen: back from it leads to the reader.
             this.activity.finish();
         } else if (activity.questions.get(LectureAudioActivity.getCurrentIndex(activity)).type.equals("2")) {
             Intent intent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
             intent.putExtra("PASSE_RANG", LectureAudioActivity.getCurrentIndex(activity).toString());
-            AdSdk.a(this.activity, "COURS", intent, "COURS");
+            Helpers.prepare(this.activity, "COURS", intent, "COURS");
             intent.putExtra("Score", LectureAudioActivity.getScore(activity).toString());
             this.activity.startActivity(intent);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.renvenia.frenshsix.LectureActivity;
 import com.renvenia.frenshsix.LecturePontActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 public class LecturePontUnit1ClickListener implements View.OnClickListener {
     public final LecturePontActivity activity;
@@ -21,16 +21,16 @@ public class LecturePontUnit1ClickListener implements View.OnClickListener {
         i = new Intent(activity.getApplicationContext(), LectureActivity.class);
         // These are independent ifs, so a later match overwrites COURS. If no unit matches, COURS
         // is never set.
-        if (AdSdk.matches(activity,"Unité","Unité 2")) {
+        if (Helpers.matches(activity,"Unité","Unité 2")) {
             i.putExtra("COURS", "Lecture 21");
         }
-        if (AdSdk.matches(activity,"Unité","Unité 3")) {
+        if (Helpers.matches(activity,"Unité","Unité 3")) {
             i.putExtra("COURS", "Lecture 31");
         }
-        if (AdSdk.matches(activity,"Unité","Unité 4")) {
+        if (Helpers.matches(activity,"Unité","Unité 4")) {
             i.putExtra("COURS", "Lecture 41");
         }
-        if (AdSdk.matches(activity,"Unité","Unité 5")) {
+        if (Helpers.matches(activity,"Unité","Unité 5")) {
             i.putExtra("COURS", "Lecture 51");
         }
         i.putExtra("Discipline", activity.discipline);

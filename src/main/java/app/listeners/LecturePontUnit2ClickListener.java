@@ -6,7 +6,7 @@ import android.view.View;
 import com.renvenia.frenshsix.LectureActivity;
 import com.renvenia.frenshsix.LecturePontActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 public class LecturePontUnit2ClickListener implements View.OnClickListener {
     public final LecturePontActivity activity;
@@ -21,16 +21,16 @@ public class LecturePontUnit2ClickListener implements View.OnClickListener {
         i = new Intent(activity.getApplicationContext(), LectureActivity.class);
         // COURS is "Lecture " + unit number + "2", e.g. Unité 3 gives "Lecture 32". If no unit
         // matches, COURS stays unset.
-        if (AdSdk.matches(activity,"Unité","Unité 2")) {
+        if (Helpers.matches(activity,"Unité","Unité 2")) {
             i.putExtra("COURS", "Lecture 22");
         }
-        if (AdSdk.matches(activity,"Unité","Unité 3")) {
+        if (Helpers.matches(activity,"Unité","Unité 3")) {
             i.putExtra("COURS", "Lecture 32");
         }
-        if (AdSdk.matches(activity,"Unité","Unité 4")) {
+        if (Helpers.matches(activity,"Unité","Unité 4")) {
             i.putExtra("COURS", "Lecture 42");
         }
-        if (AdSdk.matches(activity,"Unité","Unité 5")) {
+        if (Helpers.matches(activity,"Unité","Unité 5")) {
             i.putExtra("COURS", "Lecture 52");
         }
         i.putExtra("Discipline", activity.discipline);

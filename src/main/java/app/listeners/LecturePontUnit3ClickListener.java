@@ -6,7 +6,7 @@ import android.view.View;
 import com.renvenia.frenshsix.LectureActivity;
 import com.renvenia.frenshsix.LecturePontActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 public class LecturePontUnit3ClickListener implements View.OnClickListener {
     public final LecturePontActivity activity;
@@ -20,13 +20,13 @@ public class LecturePontUnit3ClickListener implements View.OnClickListener {
         Intent i;
         i = new Intent(activity.getApplicationContext(), LectureActivity.class);
         // Only units 2 to 4 are mapped here. For any other unit, COURS is not set.
-        if (AdSdk.matches(activity,"Unité","Unité 2")) {
+        if (Helpers.matches(activity,"Unité","Unité 2")) {
             i.putExtra("COURS", "Lecture 23");
         }
-        if (AdSdk.matches(activity,"Unité","Unité 3")) {
+        if (Helpers.matches(activity,"Unité","Unité 3")) {
             i.putExtra("COURS", "Lecture 33");
         }
-        if (AdSdk.matches(activity,"Unité","Unité 4")) {
+        if (Helpers.matches(activity,"Unité","Unité 4")) {
             i.putExtra("COURS", "Lecture 43");
         }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.renvenia.frenshsix.MainActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 public class MainActivityPeriodicCheck implements Runnable {
     public final MainActivity activity;
@@ -24,7 +24,7 @@ public class MainActivityPeriodicCheck implements Runnable {
                 || MainActivity.getPassRank(this.activity) == 20) {
             Toast toast = Toast.makeText(
                     this.activity,
-                    AdSdk.a("le passe est :     ").append(MainActivity.getPassRank(this.activity)).toString(),
+                    Helpers.newBuilder("le passe est :     ").append(MainActivity.getPassRank(this.activity)).toString(),
                     Toast.LENGTH_SHORT);
             MainActivity.getIndicatorView(this.activity).setVisibility(View.VISIBLE);
             toast.show();
@@ -32,7 +32,7 @@ public class MainActivityPeriodicCheck implements Runnable {
             MainActivity.getIndicatorView(this.activity).setVisibility(View.INVISIBLE);
             Toast toast = Toast.makeText(
                     this.activity,
-                    AdSdk.a("le passe est :     ").append(MainActivity.getPassRank(this.activity)).toString(),
+                    Helpers.newBuilder("le passe est :     ").append(MainActivity.getPassRank(this.activity)).toString(),
                     Toast.LENGTH_SHORT
             );
             toast.show();

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.Grammaire;
 import com.renvenia.frenshsix.IndexActivity;
@@ -29,7 +29,7 @@ public class MenuNavigationTask extends AdListener {
     @Override
     public void onAdClosed() {
         InterstitialAd interstitialAd = MainActivity.getInterstitialAd(activity);
-        AdRequest adRequest = AdSdk.newAdRequest();
+        AdRequest adRequest = Helpers.newAdRequest();
         // The request is handed on before navigating, on every call.
         interstitialAd.loadAd(adRequest);
         Intent intent;

@@ -13,7 +13,7 @@ import com.renvenia.frenshsix.OrthographeActivity;
 import com.renvenia.frenshsix.PrincipalActivity;
 import com.renvenia.frenshsix.SelectionMultipleActivity;
 
-import app.util.SdkConstants;
+import app.common.Helpers;
 
 //Reload the interstitial ad and navigate to the discipline activity
 public class NavigateToDisciplineTask extends AdListener {
@@ -34,7 +34,7 @@ public class NavigateToDisciplineTask extends AdListener {
         InterstitialAd mInterstitialAd = SelectionMultipleActivity.getInterstitialAd(activity);
         // A fresh request is built on every call and loaded into the interstitial before leaving
         // the screen.
-        AdRequest adRequest = SdkConstants.newAdRequest();
+        AdRequest adRequest = Helpers.newAdRequest();
         mInterstitialAd.loadAd(adRequest);
 
         // Always replaced by one of the branches below before use.

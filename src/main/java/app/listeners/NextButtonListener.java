@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renvenia.frenshsix.SelectionActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 /** "Next" of the selection screen; a question with no tap on any part counts as unanswered. */
 public class NextButtonListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public class NextButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdSdk.nextQuestion(activity, activity.questions, activity.passeRang, activity.cpt_question > 0,
+        Helpers.nextQuestion(activity, activity.questions, activity.passeRang, activity.cpt_question > 0,
                 activity.score, activity.encouragement, activity.fausseRep1, activity.fausseRep2);
     }
 }

@@ -3,12 +3,12 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.ChoixActivity;
 
 /**
- * "Next" of the three-choice screen (see AdSdk.nextQuestion).
+ * "Next" of the three-choice screen (see Helpers.nextQuestion).
  */
 public class NextClickListener implements View.OnClickListener {
     public final ChoixActivity activity;
@@ -19,7 +19,7 @@ public class NextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdSdk.nextQuestion(activity, activity.questions, activity.rank, ChoixActivity.getChoiceIndex(activity) != 0,
+        Helpers.nextQuestion(activity, activity.questions, activity.rank, ChoixActivity.getChoiceIndex(activity) != 0,
                 activity.score, activity.encouragement, ChoixActivity.getWrongAnswer1(activity), ChoixActivity.getWrongAnswer2(activity));
     }
 }

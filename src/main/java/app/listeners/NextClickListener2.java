@@ -3,12 +3,12 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.ChoixLong;
 
 /**
- * "Next" of the four-choice screen (see AdSdk.nextQuestion).
+ * "Next" of the four-choice screen (see Helpers.nextQuestion).
  */
 public class NextClickListener2 implements View.OnClickListener {
     public final ChoixLong activity;
@@ -19,7 +19,7 @@ public class NextClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdSdk.nextQuestion(activity, activity.questions, activity.questionIndex, activity.bonus != 0,
+        Helpers.nextQuestion(activity, activity.questions, activity.questionIndex, activity.bonus != 0,
                 activity.score, activity.encouragement, activity.wrongAnswer1, activity.wrongAnswer2);
     }
 }

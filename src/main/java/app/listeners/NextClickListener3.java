@@ -2,12 +2,12 @@ package app.listeners;
 
 import android.view.View;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.MainActivity;
 
 /**
- * "Next" of the typed-answer screen (see AdSdk.nextQuestion).
+ * "Next" of the typed-answer screen (see Helpers.nextQuestion).
  */
 public class NextClickListener3 implements View.OnClickListener {
     public final MainActivity activity;
@@ -18,7 +18,7 @@ public class NextClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdSdk.nextQuestion(activity, activity.questions, activity.Passe_rang, activity.dazjawab >= 1,
+        Helpers.nextQuestion(activity, activity.questions, activity.Passe_rang, activity.dazjawab >= 1,
                 activity.Score, activity.Encourage, activity.fausseRep1, activity.fausseRep2);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renvenia.frenshsix.SelectionMultipleActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 /** "Next" of the multiple-selection screen; a question never validated counts as unanswered. */
 public class NextQuestionListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public class NextQuestionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdSdk.nextQuestion(activity, activity.questions, activity.rank, !activity.feedback.isEmpty(),
+        Helpers.nextQuestion(activity, activity.questions, activity.rank, !activity.feedback.isEmpty(),
                 activity.score, activity.encouragement, activity.wrongAnswer1, activity.wrongAnswer2);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renvenia.frenshsix.SelectionActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 /** Grades a tap on text part 1 of the selection screen. */
 public class Part1ClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public class Part1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdSdk.answerPart(activity, 1);
+        Helpers.answerPart(activity, 1);
     }
 }

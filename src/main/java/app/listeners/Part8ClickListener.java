@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renvenia.frenshsix.SelectionActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 /** Grades a tap on text part 8 of the selection screen. */
 public class Part8ClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public class Part8ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdSdk.answerPart(activity, 8);
+        Helpers.answerPart(activity, 8);
     }
 }

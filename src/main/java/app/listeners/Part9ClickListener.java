@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renvenia.frenshsix.SelectionActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 /** Grades a tap on text part 9 of the selection screen. */
 public class Part9ClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public class Part9ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AdSdk.answerPart(activity, 9);
+        Helpers.answerPart(activity, 9);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.ChoixActivity;
 import com.renvenia.frenshsix.ChoixLong;
@@ -29,7 +29,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
         if(Voice_QuestionActivity.getPassRank(activity) == 2000){
             resultIntent = new Intent(activity.getApplicationContext(), Contact.class);
             resultIntent.putExtra("PASSE_RANG", " passe.toString()");
-            AdSdk.prepare(activity, "COURS", resultIntent, "COURS");
+            Helpers.prepare(activity, "COURS", resultIntent, "COURS");
             resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
@@ -42,7 +42,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
             if (activity.questions.size() == 0) {
                 resultIntent = new Intent(activity.getApplicationContext(), ScoreActivity.class);
                 resultIntent.putExtra("PASSE_RANG", " passe.toString()");
-                AdSdk.prepare(activity, "COURS", resultIntent, "COURS");
+                Helpers.prepare(activity, "COURS", resultIntent, "COURS");
                 resultIntent.putExtra("fausseRep", Voice_QuestionActivity.getWrongAnswer(activity));
                 resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                 resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
@@ -54,20 +54,20 @@ public class QuestionNavigationListener implements View.OnClickListener {
             }
             if (activity.questions.size() > 0) {
                 final String rep = Voice_QuestionActivity.getAnswerInput(activity).getText().toString().replaceAll("  ", " ").trim();
-                if (!rep.equalsIgnoreCase(AdSdk.currentQuestion(activity, activity.questions).getAnswer().toString().toString())) {
+                if (!rep.equalsIgnoreCase(Helpers.currentQuestion(activity, activity.questions).getAnswer().toString().toString())) {
                     if (Voice_QuestionActivity.getWrongAnswer(activity).isEmpty()) {
-                        Voice_QuestionActivity.setWrongAnswer(activity, String.valueOf(AdSdk.currentQuestion(activity, activity.questions).getId()));
+                        Voice_QuestionActivity.setWrongAnswer(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                     } else {
                         Voice_QuestionActivity.setWrongAnswer(activity, Voice_QuestionActivity.getWrongAnswer(activity) + "," +
-                                String.valueOf(AdSdk.currentQuestion(activity, activity.questions).getId()));
+                                String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         System.out.println("*********************************** Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println(AdSdk.newBuilder("SCORE :").append(Voice_QuestionActivity.getScore(activity)));
-                        System.out.println(AdSdk.newBuilder("Reponse Fausse :").append(Voice_QuestionActivity.getWrongAnswer(activity)));
+                        System.out.println(Helpers.newBuilder("SCORE :").append(Voice_QuestionActivity.getScore(activity)));
+                        System.out.println(Helpers.newBuilder("Reponse Fausse :").append(Voice_QuestionActivity.getWrongAnswer(activity)));
                     }
                 }
                 if (!Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals("") &&
                         !Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty()) {
-                    if (!Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(AdSdk.currentQuestion(activity, activity.questions).getAnswer()) &&
+                    if (!Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(Helpers.currentQuestion(activity, activity.questions).getAnswer()) &&
                             !Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty()) {
                         activity.tts.speak("Veuillez réécrire le text pour passer à la question suivante. Merci. ", TextToSpeech.QUEUE_FLUSH, null);
                     } else {
@@ -84,12 +84,12 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback1(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback1(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                    AdSdk.printSize(activity.questions, AdSdk.newBuilder("SIZE :"), System.out);
+                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("1")) {
@@ -99,12 +99,12 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback2(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback2(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback2(activity));
                                     if (!Voice_QuestionActivity.getUnansweredFeedback2(activity).isEmpty()) {
                                         System.out.println("***************************************************************************** :");
-                                        System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                        System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                        System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                        System.out.println(AdSdk.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                        System.out.println(AdSdk.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                        AdSdk.printSize(activity.questions, AdSdk.newBuilder("SIZE :"), System.out);
+                                        System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
+                                        System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
+                                        System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
+                                        System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
+                                        System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                        Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                         System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                         System.out.println("***************************************************************************** :");
                                     }
@@ -114,12 +114,12 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback3(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback3(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback3(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                    AdSdk.printSize(activity.questions, AdSdk.newBuilder("SIZE :"), System.out);
+                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("3")) {
@@ -128,12 +128,12 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback1(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback1(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                    AdSdk.printSize(activity.questions, AdSdk.newBuilder("SIZE :"), System.out);
+                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("4")) {
@@ -143,22 +143,22 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setUnansweredFeedback1(activity, "");
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback5(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback5(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback5(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredFeedback4(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredFeedback5(activity)));
-                                    AdSdk.printSize(activity.questions, AdSdk.newBuilder("SIZE :"), System.out);
+                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredFeedback4(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredFeedback5(activity)));
+                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 }
 
                                 activity.questions.clear();
-                                activity.questions = activity.questionDatabase.getQuestionsByQuery(AdSdk.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
+                                activity.questions = activity.questionDatabase.getQuestionsByQuery(Helpers.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
                             } else {
-                                if (Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(AdSdk.currentQuestion(activity, activity.questions).getAnswer()) &&
+                                if (Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(Helpers.currentQuestion(activity, activity.questions).getAnswer()) &&
                                         !Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty()) {
                                     Voice_QuestionActivity.setPassRank(activity, Voice_QuestionActivity.getPassRank(activity) + 1);
                                 }
@@ -169,41 +169,41 @@ public class QuestionNavigationListener implements View.OnClickListener {
                     if (Voice_QuestionActivity.getAllAnswered(activity).equals("0")) {
                         if (!Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty()) {
                             Voice_QuestionActivity.setUnansweredFeedback1(activity,
-                                    AdSdk.appendAnswer(AdSdk.currentQuestion(activity, activity.questions),
+                                    Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
                                             new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback1(activity)).append(",")));
                         } else {
-                            Voice_QuestionActivity.setUnansweredFeedback1(activity, String.valueOf(AdSdk.currentQuestion(activity, activity.questions).getId()));
+                            Voice_QuestionActivity.setUnansweredFeedback1(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         }
                     } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("1")) {
                         if (Voice_QuestionActivity.getUnansweredFeedback2(activity).isEmpty()) {
-                            Voice_QuestionActivity.setUnansweredFeedback2(activity, String.valueOf(AdSdk.currentQuestion(activity, activity.questions).getId()));
+                            Voice_QuestionActivity.setUnansweredFeedback2(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         } else {
                             Voice_QuestionActivity.setUnansweredFeedback2(activity,
-                                    AdSdk.appendAnswer(AdSdk.currentQuestion(activity, activity.questions),
+                                    Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
                                             new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback2(activity)).append(",")));
                         }
                     } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("2")) {
                         if (Voice_QuestionActivity.getUnansweredFeedback3(activity).isEmpty()) {
-                            Voice_QuestionActivity.setUnansweredFeedback3(activity, String.valueOf(AdSdk.currentQuestion(activity, activity.questions).getId()));
+                            Voice_QuestionActivity.setUnansweredFeedback3(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         } else {
                             Voice_QuestionActivity.setUnansweredFeedback3(activity,
-                                    AdSdk.appendAnswer(AdSdk.currentQuestion(activity, activity.questions),
+                                    Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
                                             new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback3(activity)).append(",")));
                         }
                     } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("3")) {
                         if (!Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty()) {
                             Voice_QuestionActivity.setUnansweredFeedback1(activity,
-                                    AdSdk.appendAnswer(AdSdk.currentQuestion(activity, activity.questions),
+                                    Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
                                             new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback1(activity)).append(",")));
                         } else {
-                            Voice_QuestionActivity.setUnansweredFeedback1(activity, String.valueOf(AdSdk.currentQuestion(activity, activity.questions).getId()));
+                            Voice_QuestionActivity.setUnansweredFeedback1(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         }
                     } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("4")) {
                         if (Voice_QuestionActivity.getUnansweredFeedback5(activity).isEmpty()) {
-                            Voice_QuestionActivity.setUnansweredFeedback5(activity, String.valueOf(AdSdk.currentQuestion(activity, activity.questions).getId()));
+                            Voice_QuestionActivity.setUnansweredFeedback5(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         } else {
                             Voice_QuestionActivity.setUnansweredFeedback5(activity,
-                                    AdSdk.appendAnswer(AdSdk.currentQuestion(activity, activity.questions),
+                                    Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
                                             new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback5(activity)).append(",")));
                         }
                     }
@@ -221,12 +221,12 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 } else {
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback2(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(AdSdk.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                    AdSdk.printSize(activity.questions, AdSdk.newBuilder("SIZE :"), System.out);
+                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 }
@@ -237,12 +237,12 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback3(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback3(activity) :
                                         Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback3(activity));
                                 System.out.println("***************************************************************************** :");
-                                System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                AdSdk.printSize(activity.questions, AdSdk.newBuilder("SIZE :"), System.out);
+                                System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                 System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                 System.out.println("***************************************************************************** :");
                             } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("3")) {
@@ -259,14 +259,14 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback5(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback5(activity) :
                                         Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback5(activity));
                                 System.out.println("***************************************************************************** :");
-                                System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredFeedback4(activity)));
-                                System.out.println(AdSdk.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredFeedback5(activity)));
-                                AdSdk.printSize(activity.questions, AdSdk.newBuilder("SIZE :"), System.out);
+                                System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredFeedback4(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredFeedback5(activity)));
+                                Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                 System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                 System.out.println("***************************************************************************** :");
                             }
@@ -277,34 +277,34 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback1(activity) :
                                     Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback1(activity));
                             System.out.println("***************************************************************************** :");
-                            System.out.println(AdSdk.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                            System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                            System.out.println(AdSdk.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                            System.out.println(AdSdk.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                            System.out.println(AdSdk.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                            AdSdk.printSize(activity.questions, AdSdk.newBuilder("SIZE :"), System.out);
+                            System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
+                            System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
+                            System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
+                            System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
+                            System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                            Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                             System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                             System.out.println("***************************************************************************** :");
                         }
                         activity.questions.clear();
-                        activity.questions = activity.questionDatabase.getQuestionsByQuery(AdSdk.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
+                        activity.questions = activity.questionDatabase.getQuestionsByQuery(Helpers.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
                     } else {
                         Voice_QuestionActivity.setPassRank(activity, Voice_QuestionActivity.getPassRank(activity) + 1);
                     }
                     if (activity.questions.size() == 0) {
                         resultIntent = new Intent(activity.getApplicationContext(), ScoreActivity.class);
                         resultIntent.putExtra("PASSE_RANG", " passe.toString()");
-                        AdSdk.prepare(activity, "COURS", resultIntent, "COURS");
+                        Helpers.prepare(activity, "COURS", resultIntent, "COURS");
                         resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                         resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                         resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
                         resultIntent.putExtra("fausseRep", Voice_QuestionActivity.getWrongAnswer(activity));
                         resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
                     } else if (activity.questions.size() > 0) {
-                        if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("0")) {
+                        if (Helpers.currentQuestion(activity, activity.questions).getType().equals("0")) {
                             resultIntent = new Intent(activity.getApplicationContext(), MainActivity.class);
                             resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
-                            AdSdk.prepare(activity, "COURS", resultIntent, "COURS");
+                            Helpers.prepare(activity, "COURS", resultIntent, "COURS");
                             resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
@@ -318,10 +318,10 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                             resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                             resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                        } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("1")) {
+                        } else if (Helpers.currentQuestion(activity, activity.questions).getType().equals("1")) {
                             resultIntent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
                             resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
-                            AdSdk.prepare(activity, "COURS", resultIntent, "COURS");
+                            Helpers.prepare(activity, "COURS", resultIntent, "COURS");
                             resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
@@ -335,10 +335,10 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                             resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                             resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                        } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("11")) {
+                        } else if (Helpers.currentQuestion(activity, activity.questions).getType().equals("11")) {
                             resultIntent = new Intent(activity.getApplicationContext(), ChoixLong.class);
                             resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
-                            AdSdk.prepare(activity, "COURS", resultIntent, "COURS");
+                            Helpers.prepare(activity, "COURS", resultIntent, "COURS");
                             resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
@@ -352,10 +352,10 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                             resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                             resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                        } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("2")) {
+                        } else if (Helpers.currentQuestion(activity, activity.questions).getType().equals("2")) {
                             resultIntent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
                             resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
-                            AdSdk.prepare(activity, "COURS", resultIntent, "COURS");
+                            Helpers.prepare(activity, "COURS", resultIntent, "COURS");
                             resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
@@ -369,10 +369,10 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                             resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                             resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                        } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("3")) {
+                        } else if (Helpers.currentQuestion(activity, activity.questions).getType().equals("3")) {
                             resultIntent = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
                             resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
-                            AdSdk.prepare(activity, "COURS", resultIntent, "COURS");
+                            Helpers.prepare(activity, "COURS", resultIntent, "COURS");
                             resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
@@ -395,7 +395,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
             if (activity.questions.size() == 0) {
                 resultIntent = new Intent(activity.getApplicationContext(), ScoreActivity.class);
                 resultIntent.putExtra("PASSE_RANG", " passe.toString()");
-                AdSdk.prepare(activity, "COURS", resultIntent, "COURS");
+                Helpers.prepare(activity, "COURS", resultIntent, "COURS");
                 resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                 resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                 resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
@@ -404,21 +404,21 @@ public class QuestionNavigationListener implements View.OnClickListener {
                 if (activity.questions.size() <= 0) {
                     return;
                 }
-                if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("0")) {
+                if (Helpers.currentQuestion(activity, activity.questions).getType().equals("0")) {
                     resultIntent = new Intent(activity.getApplicationContext(), MainActivity.class);
-                } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("1")) {
+                } else if (Helpers.currentQuestion(activity, activity.questions).getType().equals("1")) {
                     resultIntent = new Intent(activity.getApplicationContext(), ChoixActivity.class);
-                } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("11")) {
+                } else if (Helpers.currentQuestion(activity, activity.questions).getType().equals("11")) {
                     resultIntent = new Intent(activity.getApplicationContext(), ChoixLong.class);
-                } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("2")) {
+                } else if (Helpers.currentQuestion(activity, activity.questions).getType().equals("2")) {
                     resultIntent = new Intent(activity.getApplicationContext(), SelectionActivity.class);
-                } else if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("3")) {
+                } else if (Helpers.currentQuestion(activity, activity.questions).getType().equals("3")) {
                     resultIntent = new Intent(activity.getApplicationContext(), SelectionMultipleActivity.class);
                 } else {
-                    if (AdSdk.currentQuestion(activity, activity.questions).getType().equals("4")) {
+                    if (Helpers.currentQuestion(activity, activity.questions).getType().equals("4")) {
                         resultIntent = new Intent(activity.getApplicationContext(), Voice_QuestionActivity.class);
                         resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
-                        resultIntent.putExtra("COURS", AdSdk.currentQuestion(activity, activity.questions).getCourse());
+                        resultIntent.putExtra("COURS", Helpers.currentQuestion(activity, activity.questions).getCourse());
                         resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                         resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                         resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
@@ -431,11 +431,11 @@ public class QuestionNavigationListener implements View.OnClickListener {
                         resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
                         resultIntent.putExtra("condFausseRep", Voice_QuestionActivity.getWrongCondition(activity));
                         resultIntent.putExtra("DISCIPLINE", Voice_QuestionActivity.getDiscipline(activity));
-                        activity.textToReadView.setText(AdSdk.currentQuestion(activity, activity.questions).getAnswer());
+                        activity.textToReadView.setText(Helpers.currentQuestion(activity, activity.questions).getAnswer());
                         Voice_QuestionActivity.setCurrentAnswer(activity, activity.textToReadView.getText().toString().trim());
                         Voice_QuestionActivity.getAnswerInput(activity).setText("");
                         Voice_QuestionActivity.getSpeakButton(activity).setEnabled(true);
-                        if (Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(AdSdk.currentQuestion(activity, activity.questions).getAnswer()) &&
+                        if (Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(Helpers.currentQuestion(activity, activity.questions).getAnswer()) &&
                                 !Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty()) {
                             activity.startActivity(resultIntent);
                             return;
@@ -444,7 +444,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                     return;
                 }
                 resultIntent.putExtra("PASSE_RANG", Voice_QuestionActivity.getPassRank(activity).toString());
-                resultIntent.putExtra("COURS", AdSdk.currentQuestion(activity, activity.questions).getCourse());
+                resultIntent.putExtra("COURS", Helpers.currentQuestion(activity, activity.questions).getCourse());
                 resultIntent.putExtra("Encouragement", Voice_QuestionActivity.getEncouragement(activity).toString());
                 resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                 resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.google.android.gms.ads.AdListener;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.ReadTextActivity;
 
 /**
- * Callback that hands a fresh request from AdSdk.newAdRequest() to the holder returned by
+ * Callback that hands a fresh request from Helpers.newAdRequest() to the holder returned by
  * getAds.
  */
 public class ReadTextInitTask extends AdListener {
@@ -19,6 +19,6 @@ public class ReadTextInitTask extends AdListener {
 
     @Override
     public void onAdClosed() {
-        ReadTextActivity.getAds(readTextActivity).loadAd(AdSdk.newAdRequest());
+        ReadTextActivity.getAds(readTextActivity).loadAd(Helpers.newAdRequest());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.renvenia.frenshsix.ReadTextActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 /**
  * Same as the first read listener but uses words[22] and words[23]. The verb name comes from [22]
@@ -22,7 +22,7 @@ public class ReadTextSpeakAltListener implements View.OnClickListener {
     public void onClick(View view) {
         if (readTextActivity.words.length > 23) {
             ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml(readTextActivity.words[23]));
-            ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml((AdSdk.newBuilder("Le verbe <font color='red'>")).append(readTextActivity.words[22]).append("</font> ").append(readTextActivity.verb).append("  <br/>").append(readTextActivity.words[23]).toString()));
+            ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml((Helpers.newBuilder("Le verbe <font color='red'>")).append(readTextActivity.words[22]).append("</font> ").append(readTextActivity.verb).append("  <br/>").append(readTextActivity.words[23]).toString()));
 
             // "(e)s" must be stripped before "(e)" to avoid leaving a bare "s". A slash is read as
             // "ou bien", e.g. "fini/finie" becomes "fini ou bien finie".

@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.renvenia.frenshsix.LectureChoixActivity;
 import com.renvenia.frenshsix.R;
 
-import app.common.util.helpers.AdSdk;
-import app.util.SdkConstants;
+import app.common.Helpers;
 
 //Click listener for choice c button, graded as ChoiceClickListener and AlternateChoiceClickListener grade theirs
 public class ThirdChoiceClickListener implements View.OnClickListener {
@@ -39,11 +38,11 @@ public class ThirdChoiceClickListener implements View.OnClickListener {
                 LectureChoixActivity.getThirdChoiceIcon(activity).setVisibility(View.VISIBLE);
                 LectureChoixActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>Réponse incorrecte...   </font>"));
                 activity.tts.speak(LectureChoixActivity.getPhrases(activity)[activity.badPhraseIndex], TextToSpeech.QUEUE_FLUSH, null);
-                activity.badPhraseIndex = SdkConstants.increment(activity.badPhraseIndex, 1) % 2;
+                activity.badPhraseIndex = Helpers.add(activity.badPhraseIndex, 1) % 2;
                 if (LectureChoixActivity.getMode(activity).equals("0")) {
-                    LectureChoixActivity.setFirstWrongAnswers(activity, AdSdk.addId(LectureChoixActivity.getFirstWrongAnswers(activity), question.id));
+                    LectureChoixActivity.setFirstWrongAnswers(activity, Helpers.addId(LectureChoixActivity.getFirstWrongAnswers(activity), question.id));
                 } else if (LectureChoixActivity.getMode(activity).equals("1")) {
-                    LectureChoixActivity.setSecondWrongAnswers(activity, AdSdk.addId(LectureChoixActivity.getSecondWrongAnswers(activity), question.id));
+                    LectureChoixActivity.setSecondWrongAnswers(activity, Helpers.addId(LectureChoixActivity.getSecondWrongAnswers(activity), question.id));
                 }
             } else if (question.thirdChoice.contains("xx")) {
                 LectureChoixActivity.getThirdChoiceView(activity).setBackgroundResource(R.color.colorVertMilitaire);
@@ -55,8 +54,8 @@ public class ThirdChoiceClickListener implements View.OnClickListener {
                     activity.goodPhraseIndex = 2;
                 }
                 activity.tts.speak(LectureChoixActivity.getPhrases(activity)[activity.goodPhraseIndex], TextToSpeech.QUEUE_FLUSH, null);
-                activity.goodPhraseIndex = SdkConstants.increment(activity.goodPhraseIndex, 1);
-                activity.score = SdkConstants.increment(activity.score, 1);
+                activity.goodPhraseIndex = Helpers.add(activity.goodPhraseIndex, 1);
+                activity.score = Helpers.add(activity.score, 1);
             }
             LectureChoixActivity.setAnswered(activity, Integer.valueOf(1));
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.renvenia.frenshsix.R;
 import com.renvenia.frenshsix.SelectionMultipleActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 /**
  * Checks the selected choices against the right ones (their text holds "xx"): right when exactly
@@ -49,9 +49,9 @@ public class ValidateChoiceListener implements View.OnClickListener {
             activity.speech.speak(activity.encouragements[activity.errorCount], TextToSpeech.QUEUE_FLUSH, null);
             activity.errorCount = (activity.errorCount + 1) % 2;
             if (activity.wrongCondition.equals("0")) {
-                activity.wrongAnswer1 = AdSdk.addId(activity.wrongAnswer1, q.id);
+                activity.wrongAnswer1 = Helpers.addId(activity.wrongAnswer1, q.id);
             } else if (activity.wrongCondition.equals("1")) {
-                activity.wrongAnswer2 = AdSdk.addId(activity.wrongAnswer2, q.id);
+                activity.wrongAnswer2 = Helpers.addId(activity.wrongAnswer2, q.id);
             }
         }
         activity.readText.setText(Html.fromHtml(activity.feedback));

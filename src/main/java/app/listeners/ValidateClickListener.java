@@ -5,7 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.Toast;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.MainActivity;
 import com.renvenia.frenshsix.R;
@@ -44,8 +44,8 @@ public class ValidateClickListener implements View.OnClickListener {
             activity.Oui.setImageResource(R.drawable.nnon1);
             activity.speech.speak(activity.BonMot[activity.CPT], TextToSpeech.QUEUE_FLUSH, null);
             activity.CPT = activity.CPT == 0 ? 1 : 0;
-            if (activity.fausseRep.equals("0")) activity.fausseRep1 = AdSdk.addId(activity.fausseRep1, q.id);
-            else if (activity.fausseRep.equals("1")) activity.fausseRep2 = AdSdk.addId(activity.fausseRep2, q.id);
+            if (activity.fausseRep.equals("0")) activity.fausseRep1 = Helpers.addId(activity.fausseRep1, q.id);
+            else if (activity.fausseRep.equals("1")) activity.fausseRep2 = Helpers.addId(activity.fausseRep2, q.id);
         }
         activity.Oui.setVisibility(View.VISIBLE);
         activity.dazjawab = 1;

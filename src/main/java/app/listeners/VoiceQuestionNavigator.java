@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.google.android.gms.ads.AdListener;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import com.renvenia.frenshsix.Grammaire;
 import com.renvenia.frenshsix.IndexActivity;
@@ -27,7 +27,7 @@ public class VoiceQuestionNavigator extends AdListener {
     @Override
     public void onAdClosed() {
         // reload the interstitial, then open the screen of the current discipline
-        Voice_QuestionActivity.getInterstitialAd(voiceQuestionActivity).loadAd(AdSdk.newAdRequest());
+        Voice_QuestionActivity.getInterstitialAd(voiceQuestionActivity).loadAd(Helpers.newAdRequest());
         Intent i;
         // Disciplines are matched exactly and case-sensitively. Any unlisted value falls through
         // to PrincipalActivity. If getDiscipline returns null, equals throws before any screen

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.RequestQueue;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import app.listeners.AuthSkipListener;
 import app.listeners.LoginClickListener;
 import app.listeners.QuestionDatabase;
@@ -38,7 +38,7 @@ public class Authentif extends AppCompatActivity {
         Button registerButton = (Button) findViewById(R.id.inscrire);
         TextView skipView = (TextView) findViewById(R.id.passer);
 
-        RequestQueue queue = AdSdk.newRequestQueue(getApplicationContext());
+        RequestQueue queue = Helpers.newRequestQueue(getApplicationContext());
 
         loginButton.setOnClickListener(new LoginClickListener(this, loginField, messageView, passwordField, queue));
         registerButton.setOnClickListener(new StudentInsertClickListener(this, firstNameField, lastNameField, ageField, queue));

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.RequestQueue;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import app.listeners.ContactFormListener;
 import app.listeners.ContactSubmitListener;
 import app.listeners.QuestionDatabase;
@@ -60,7 +60,7 @@ public class Contact extends AppCompatActivity {
 
         // HTML markup gives the header two coloured lines.
         headerView.setText(Html.fromHtml("<b><font color='#FFBF00'>Abonnez-vous  </font><b><br/> <font color='#FF7417'> pour plus de contenus ...</font><b>"));
-        RequestQueue queue = AdSdk.newRequestQueue(getApplicationContext());
+        RequestQueue queue = Helpers.newRequestQueue(getApplicationContext());
 
         // Both listeners are given the same queue instance.
         loginButton.setOnClickListener(new ContactFormListener(this,passwordEditText,nameEditText,phoneEditText,emailEditText,passwordFound,messageEditText,queue));

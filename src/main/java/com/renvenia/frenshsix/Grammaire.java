@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import app.listeners.CcmcctClickListener;
 import app.listeners.GrammaireAdClosedListener;
 import app.listeners.GrammaireAdFailedListener;
@@ -96,7 +96,7 @@ public class Grammaire extends AppCompatActivity {
 	  	adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-		adView.loadAd(AdSdk.newAdRequest());
+		adView.loadAd(Helpers.newAdRequest());
 
 	  	adView.setAdListener(new GrammaireAdClosedListener(Grammaire.this));
 

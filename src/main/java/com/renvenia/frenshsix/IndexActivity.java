@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import app.listeners.Conditionne12ClickListener;
 import app.listeners.ImparfaitLessonListener;
 import app.listeners.ImperativeCourseListener;
@@ -86,7 +86,7 @@ public class IndexActivity extends AppCompatActivity {
 
     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-	adView.loadAd(AdSdk.newAdRequest());
+	adView.loadAd(Helpers.newAdRequest());
 	
   	adView.setAdListener(new IndexAdLoadListener(IndexActivity.this));
     

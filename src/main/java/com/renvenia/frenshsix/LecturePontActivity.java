@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import app.listeners.HomeNavigateClickListener;
 import app.listeners.LecturePontUnit1ClickListener;
 import app.listeners.LecturePontUnit2ClickListener;
@@ -34,7 +34,7 @@ public class LecturePontActivity extends AppCompatActivity {
         findViewById(R.id.lecture2).setOnClickListener(new LecturePontUnit2ClickListener(this));
         findViewById(R.id.lecture3).setOnClickListener(new LecturePontUnit3ClickListener(this));
         // unit 5 has two lectures
-        if (AdSdk.matches(this, "Unité", "Unité 5")) findViewById(R.id.lecture3).setVisibility(View.GONE);
+        if (Helpers.matches(this, "Unité", "Unité 5")) findViewById(R.id.lecture3).setVisibility(View.GONE);
         findViewById(R.id.lecture32).setOnClickListener(new LecturePontUnit3Lecture32ClickListener(this));
         findViewById(R.id.lecture42).setOnClickListener(new LectureUnit3ClickListener(this));
         findViewById(R.id.lecture52).setOnClickListener(new LectureUnit5ClickListener(this));

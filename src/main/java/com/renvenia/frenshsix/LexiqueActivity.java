@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.InterstitialAd;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import app.listeners.LexiqueChoixListener;
 import app.listeners.LexiqueGentilesListener;
 import app.listeners.LexiqueHomeListener;
@@ -28,7 +28,7 @@ public class LexiqueActivity extends AppCompatActivity {
 
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        interstitial.loadAd(AdSdk.newAdRequest());
+        interstitial.loadAd(Helpers.newAdRequest());
 
         findViewById(R.id.synonymes).setOnClickListener(new LexiqueChoixListener(this));
         findViewById(R.id.gentiles).setOnClickListener(new LexiqueGentilesListener(this));

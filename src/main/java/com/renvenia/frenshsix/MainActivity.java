@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import app.listeners.AnswerEditorListener;
 import app.listeners.HintClickListener2;
 import app.listeners.InitCallback;
@@ -182,7 +182,7 @@ import java.util.Locale;
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        interstitialAd.loadAd(AdSdk.newAdRequest());
+        interstitialAd.loadAd(Helpers.newAdRequest());
            interstitialAd.setAdListener(new MenuNavigationTask(this));
 
         database = new QuestionDatabase(this);
@@ -410,7 +410,7 @@ import java.util.Locale;
         else {
             REQUETE = getIntent().getExtras().get("REQUETE").toString();
             // Only the numeric ids from idList reach the IN clause.
-            data=database.getQuestionsByQuery(AdSdk.newStringBuilder("select * from lesquestions where id in(")
+            data=database.getQuestionsByQuery(Helpers.newBuilder("select * from lesquestions where id in(")
                     .append(idList(REQUETE)).append(")").toString());
         }
         questions = data;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import app.listeners.EmailClickListener;
 import app.listeners.MailClickListener;
 import app.listeners.MyInformationsContinueListener;
@@ -52,7 +52,7 @@ public class Myinformations extends AppCompatActivity {
         // The leading spaces are collapsed by Html.fromHtml. Only the sentence is shown in red.
         message.setText(Html.fromHtml("   <font color='red'> Opération effectuée avec succès.</font><b>"));
 
-        AdSdk.newRequestQueue(getApplicationContext());
+        Helpers.newRequestQueue(getApplicationContext());
 
         validerBtn.setOnClickListener(new MyInformationsContinueListener(this));
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.InterstitialAd;
 
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
 import app.listeners.ReadTextInitTask;
@@ -69,7 +69,7 @@ public class ReadTextActivity extends AppCompatActivity {
         ads = new InterstitialAd(this);
         ads.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         ads.setAdListener(new ReadTextInitTask(this));
-        ads.loadAd(AdSdk.newAdRequest());
+        ads.loadAd(Helpers.newAdRequest());
 
         int[] ids = {R.id.verbe1, R.id.verbe2, R.id.verbe3, R.id.verbe4, R.id.verbe5,
                 R.id.verbe6, R.id.verbe7, R.id.verbe8, R.id.verbe9, R.id.verbe10};

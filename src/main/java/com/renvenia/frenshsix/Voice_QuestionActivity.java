@@ -28,7 +28,7 @@ import app.listeners.VoiceQuestionCheckListener;
 import app.listeners.QuestionNavigationListener;
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
-import app.common.util.helpers.AdSdk;
+import app.common.Helpers;
 
 import java.util.List;
 import java.util.Locale;
@@ -151,7 +151,7 @@ public class Voice_QuestionActivity extends AppCompatActivity {
         // later makes onCreate throw.
         ads = new InterstitialAd(this);
         ads.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
-        AdRequest adRequest = AdSdk.newAdRequest();
+        AdRequest adRequest = Helpers.newAdRequest();
         ads.loadAd(adRequest);
         ads.setAdListener(new VoiceQuestionNavigator(this));
 
