@@ -43,7 +43,7 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                 // correct.
                 String result_answer_input = LectureMainActivity.getAnswerInput(lectureMainActivity).getText().toString().trim();      //   user's input
 
-                if (result_answer_input.equalsIgnoreCase(((Question) Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).answer.toString().toString())){
+                if (result_answer_input.equalsIgnoreCase(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).answer.toString().toString())){
                     try {
                         LectureMainActivity.getResultImage(lectureMainActivity).setImageResource(R.drawable.ok1);
                         LectureMainActivity.getResultImage(lectureMainActivity).setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                 }  else {
                     // Set first because the letter loop below reads the correct answer from this
                     // view.
-                    LectureMainActivity.getCorrectAnswerView(lectureMainActivity).setText(((Question) Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).answer.toString());
+                    LectureMainActivity.getCorrectAnswerView(lectureMainActivity).setText(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).answer.toString());
                     LectureMainActivity.getFeedbackView(lectureMainActivity).setText((Helpers.newBuilder("Vous avez écrit  :   ")).append(LectureMainActivity.getAnswerInput(lectureMainActivity).getText().toString()).append("<br/>").toString());
                     LectureMainActivity.getFeedbackView(lectureMainActivity).append((CharSequence)("La bonne réponse est :"));
                     // green for each matching letter, red and underlined otherwise
@@ -133,7 +133,7 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                     LectureMainActivity.getFeedbackView(lectureMainActivity).setText(Html.fromHtml("" + LectureMainActivity.getFeedbackView(lectureMainActivity).getText()));
                     // Must run after the loop, which needs the raw answer text that this call
                     // replaces with formatted HTML.
-                    LectureMainActivity.getCorrectAnswerView(lectureMainActivity).setText(Html.fromHtml("<span style='text-decoration: underline;'> La bonne réponse est </span><span> :<b>  <font color='red'>" + ((Question) Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).answer.toString() + "</font></b>"));
+                    LectureMainActivity.getCorrectAnswerView(lectureMainActivity).setText(Html.fromHtml("<span style='text-decoration: underline;'> La bonne réponse est </span><span> :<b>  <font color='red'>" + Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).answer.toString() + "</font></b>"));
                     lectureMainActivity.tts.speak(LectureMainActivity.getSpeakQueue(lectureMainActivity)[LectureMainActivity.getAnswerIndex(lectureMainActivity)],
                             TextToSpeech.QUEUE_FLUSH, null);
 
@@ -147,13 +147,13 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                     // nothing. Ids are joined with commas, e.g. "4" and then "4,9".
                     if (LectureMainActivity.getPassState(lectureMainActivity).equals("0")) {
                         if (LectureMainActivity.getWrongAnswer1(lectureMainActivity).isEmpty()) {
-                            LectureMainActivity.setWrongAnswer1(lectureMainActivity, String.valueOf(((Question) Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).id));
+                            LectureMainActivity.setWrongAnswer1(lectureMainActivity, String.valueOf(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).id));
                             System.out.println(Helpers.newBuilder("Reponse Fausse1 :").append(LectureMainActivity.getWrongAnswer1(lectureMainActivity)).toString());
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
                             System.out.println(Helpers.newBuilder("SCORE :").append(LectureMainActivity.getScore(lectureMainActivity)).toString());
                             System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongIds(lectureMainActivity));
                         } else {
-                            LectureMainActivity.setWrongAnswer1(lectureMainActivity, LectureMainActivity.getWrongAnswer1(lectureMainActivity) + "," + String.valueOf(((Question) Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).id));
+                            LectureMainActivity.setWrongAnswer1(lectureMainActivity, LectureMainActivity.getWrongAnswer1(lectureMainActivity) + "," + String.valueOf(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(Helpers.newBuilder("SCORE :").append(LectureMainActivity.getScore(lectureMainActivity)).toString());
                             System.out.println(Helpers.newBuilder("Reponse Fausse1 :").append(LectureMainActivity.getWrongAnswer1(lectureMainActivity)).toString());
@@ -162,9 +162,9 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                         }
                     }   else if (LectureMainActivity.getPassState(lectureMainActivity).equals("1")){
                         if (LectureMainActivity.getWrongIds(lectureMainActivity).isEmpty()) {
-                            LectureMainActivity.setWrongIds(lectureMainActivity, String.valueOf(((Question) Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).id));
+                            LectureMainActivity.setWrongIds(lectureMainActivity, String.valueOf(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).id));
                         } else {
-                            LectureMainActivity.setWrongIds(lectureMainActivity, LectureMainActivity.getWrongIds(lectureMainActivity) + "," + String.valueOf(((Question) Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions)).id));
+                            LectureMainActivity.setWrongIds(lectureMainActivity, LectureMainActivity.getWrongIds(lectureMainActivity) + "," + String.valueOf(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
                             System.out.println(Helpers.newBuilder("SCORE :").append(LectureMainActivity.getScore(lectureMainActivity)).toString());
                             System.out.println(Helpers.newBuilder("Reponse Fausse1 :").append(LectureMainActivity.getWrongAnswer1(lectureMainActivity)).toString());

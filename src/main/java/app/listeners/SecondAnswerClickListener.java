@@ -28,7 +28,7 @@ public class SecondAnswerClickListener implements View.OnClickListener {
         if (SelectionActivity.getPreviousIndex(activity) == 0) {
             // Wrong-answer branch: choice3 is not the correct answer. Part 3 gets the error
             // colour, and the checks below turn the correct part green.
-            if (!((Question) Helpers.currentQuestion(activity, activity.questions)).choice3.equals(((Question) Helpers.currentQuestion(activity, activity.questions)).correctAnswer)) {
+            if (!Helpers.currentQuestion(activity, activity.questions).choice3.equals(Helpers.currentQuestion(activity, activity.questions).correctAnswer)) {
                 SelectionActivity.getTextPart3(this.activity).setBackgroundResource(R.color.colorGrenat);
                 SelectionActivity.getCorrectAnswerView(this.activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 // The attempt count indexes the encouragement messages. It cycles 0, 1, 0, so only
@@ -47,7 +47,7 @@ public class SecondAnswerClickListener implements View.OnClickListener {
                     // Ids are kept as one comma-separated string. The first id is stored bare so
                     // there is no leading comma: "" becomes "7", then "7" becomes "7,12".
                     if (SelectionActivity.getWrongAnswer1(this.activity).isEmpty()) {
-                        SelectionActivity.setWrongAnswer1(this.activity, String.valueOf(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).id));
+                        SelectionActivity.setWrongAnswer1(this.activity, String.valueOf(Helpers.currentQuestion(this.activity, this.activity.questions).id));
                         // Console output only; no quiz state is changed by these prints.
                         PrintStream printStream = System.out;
                         StringBuilder stringBuilder = Helpers.newBuilder("Reponse Fausse1 :");
@@ -63,7 +63,7 @@ public class SecondAnswerClickListener implements View.OnClickListener {
                         stringBuilder3.append(SelectionActivity.getWrongAnswer1(this.activity));
                         stringBuilder3.append(",");
                         SelectionActivity activity2 = this.activity;
-                        stringBuilder3.append(String.valueOf(((Question) Helpers.currentQuestion(activity2, activity2.questions)).id));
+                        stringBuilder3.append(String.valueOf(Helpers.currentQuestion(activity2, activity2.questions).id));
                         SelectionActivity.setWrongAnswer1(this.activity, stringBuilder3.toString());
                         PrintStream printStream = System.out;
                         StringBuilder stringBuilder4 = Helpers.newBuilder("Reponse Fausse1 :");
@@ -77,13 +77,13 @@ public class SecondAnswerClickListener implements View.OnClickListener {
                     }
                 } else if (SelectionActivity.getWrongAnswerCondition(this.activity).equals("1")) {
                     if (SelectionActivity.getWrongAnswer2(this.activity).isEmpty()) {
-                        SelectionActivity.setWrongAnswer2(this.activity, String.valueOf(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).id));
+                        SelectionActivity.setWrongAnswer2(this.activity, String.valueOf(Helpers.currentQuestion(this.activity, this.activity.questions).id));
                     } else {
                         StringBuilder stringBuilder5 = new StringBuilder();
                         stringBuilder5.append(SelectionActivity.getWrongAnswer2(this.activity));
                         stringBuilder5.append(",");
                         SelectionActivity activity3 = this.activity;
-                        stringBuilder5.append(String.valueOf(((Question) Helpers.currentQuestion(activity3, activity3.questions)).id));
+                        stringBuilder5.append(String.valueOf(Helpers.currentQuestion(activity3, activity3.questions).id));
                         SelectionActivity.setWrongAnswer2(this.activity, stringBuilder5.toString());
                         PrintStream printStream = System.out;
                         StringBuilder stringBuilder6 = Helpers.newBuilder("Reponse Fausse1 :");
@@ -98,28 +98,28 @@ public class SecondAnswerClickListener implements View.OnClickListener {
                 }
                 // Choice 3 was just marked wrong, so it is not checked here. Every other choice
                 // equal to the correct answer turns green, so duplicates are all highlighted.
-                if (((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).choice1.equals(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(this.activity, this.activity.questions).choice1.equals(Helpers.currentQuestion(this.activity, this.activity.questions).correctAnswer)) {
                     SelectionActivity.getTextPart1(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).choice2.equals(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(this.activity, this.activity.questions).choice2.equals(Helpers.currentQuestion(this.activity, this.activity.questions).correctAnswer)) {
                     SelectionActivity.getTextPart2(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).choice4.equals(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(this.activity, this.activity.questions).choice4.equals(Helpers.currentQuestion(this.activity, this.activity.questions).correctAnswer)) {
                     SelectionActivity.getTextPart4(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).choice5.equals(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(this.activity, this.activity.questions).choice5.equals(Helpers.currentQuestion(this.activity, this.activity.questions).correctAnswer)) {
                     SelectionActivity.getTextPart5(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).choice6.equals(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(this.activity, this.activity.questions).choice6.equals(Helpers.currentQuestion(this.activity, this.activity.questions).correctAnswer)) {
                     SelectionActivity.getTextPart6(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).choice7.equals(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(this.activity, this.activity.questions).choice7.equals(Helpers.currentQuestion(this.activity, this.activity.questions).correctAnswer)) {
                     SelectionActivity.getTextPart7(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).choice8.equals(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(this.activity, this.activity.questions).choice8.equals(Helpers.currentQuestion(this.activity, this.activity.questions).correctAnswer)) {
                     SelectionActivity.getTextPart8(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).choice9.equals(((Question) Helpers.currentQuestion(this.activity, this.activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(this.activity, this.activity.questions).choice9.equals(Helpers.currentQuestion(this.activity, this.activity.questions).correctAnswer)) {
                     SelectionActivity.getTextPart9(this.activity).setBackgroundResource(R.color.colorVertMilitaire);
                 }
             } else {

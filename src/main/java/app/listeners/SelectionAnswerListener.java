@@ -28,7 +28,7 @@ public class SelectionAnswerListener implements View.OnClickListener {
         if (activity.cpt_question == 0) {
             // The chosen text is trimmed before comparing, so surrounding spaces in part10 do not
             // make a right answer count as wrong.
-            if (!((Question) Helpers.currentQuestion(activity,activity.questions)).part10.trim().equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+            if (!Helpers.currentQuestion(activity,activity.questions).part10.trim().equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                 activity.txtBonneReponseSelecte.setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
                 activity.part10.setBackgroundResource(R.color.colorGrenat);
 
@@ -46,19 +46,19 @@ public class SelectionAnswerListener implements View.OnClickListener {
                 // "3" then "3,7".
                 if (activity.condition.equals("0")){
                     if (activity.fausseRep1.isEmpty()) {
-                        activity.fausseRep1 = String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
+                        activity.fausseRep1 = String.valueOf(Helpers.currentQuestion(activity,activity.questions).id);
                         System.out.println("Reponse Fausse1 :" + activity.fausseRep1);
                     } else {
-                        activity.fausseRep1 = activity.fausseRep1 + "," + String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
+                        activity.fausseRep1 = activity.fausseRep1 + "," + String.valueOf(Helpers.currentQuestion(activity,activity.questions).id);
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse2 :" + activity.fausseRep2);
                     }
                 } else  if (activity.condition.equals("1")){
                     if (activity.fausseRep2.isEmpty()) {
-                        activity.fausseRep2 = String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
+                        activity.fausseRep2 = String.valueOf(Helpers.currentQuestion(activity,activity.questions).id);
 
                     } else {
-                        activity.fausseRep2 = activity.fausseRep2 + "," + String.valueOf(((Question) Helpers.currentQuestion(activity,activity.questions)).id);
+                        activity.fausseRep2 = activity.fausseRep2 + "," + String.valueOf(Helpers.currentQuestion(activity,activity.questions).id);
 
                         System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
                         System.out.println("Reponse Fausse :" + activity.fausseRep1);
@@ -67,36 +67,36 @@ public class SelectionAnswerListener implements View.OnClickListener {
                 }
 
                 // highlight the correct answer in green
-                if (((Question) Helpers.currentQuestion(activity,activity.questions)).part4.trim().equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(activity,activity.questions).part4.trim().equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                     activity.part4.setBackgroundResource(R.color.colorVertMilitaire);
                 }
 
                 // Each part is tested on its own, so every part equal to correctAnswer is turned
                 // green.
-                if (((Question) Helpers.currentQuestion(activity,activity.questions)).part2.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(activity,activity.questions).part2.equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                     activity.part2.setBackgroundResource(R.color.colorVertMilitaire);
 
                 }
-                if (((Question) Helpers.currentQuestion(activity,activity.questions)).part3.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(activity,activity.questions).part3.equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                     activity.part3.setBackgroundResource(R.color.colorVertMilitaire);
 
                 }
-                if (((Question) Helpers.currentQuestion(activity,activity.questions)).part4.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(activity,activity.questions).part4.equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                     activity.part4.setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(activity,activity.questions)).part5.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(activity,activity.questions).part5.equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                     activity.part5.setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(activity,activity.questions)).part6.trim().equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(activity,activity.questions).part6.trim().equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                     activity.part6.setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(activity,activity.questions)).part7.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(activity,activity.questions).part7.equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                     activity.part7.setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(activity,activity.questions)).part8.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(activity,activity.questions).part8.equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                     activity.part8.setBackgroundResource(R.color.colorVertMilitaire);
                 }
-                if (((Question) Helpers.currentQuestion(activity,activity.questions)).part9.equals(((Question) Helpers.currentQuestion(activity,activity.questions)).correctAnswer)) {
+                if (Helpers.currentQuestion(activity,activity.questions).part9.equals(Helpers.currentQuestion(activity,activity.questions).correctAnswer)) {
                     activity.part9.setBackgroundResource(R.color.colorVertMilitaire);
                 }
 

@@ -39,27 +39,27 @@ public class VoiceQuestionCheckListener implements View.OnClickListener {
                     .getText()
                     .toString()
                     .replaceAll("  ", " ")
-                    .equals(((Question) Helpers.currentQuestion(activity, activity.questions)).expectedText))) {
+                    .equals(Helpers.currentQuestion(activity, activity.questions).expectedText))) {
                 Voice_QuestionActivity.passAnswerIndex(activity,2);
 
                 activity.tts.speak("Non, Le text est faux. Vous avez écrit " + Voice_QuestionActivity.getAnswerInput(activity)
                         .getText()
                         .toString(), TextToSpeech.QUEUE_FLUSH, null);
 
-                Voice_QuestionActivity.getCorrectAnswerView(activity).setText(((Question) Helpers.currentQuestion(activity, activity.questions)).expectedText.toString());
+                Voice_QuestionActivity.getCorrectAnswerView(activity).setText(Helpers.currentQuestion(activity, activity.questions).expectedText.toString());
                 Voice_QuestionActivity.getCorrectAnswerView(activity).setText(Html.fromHtml(" le texte à écrire est : "));
                 // Matching characters in green, wrong or missing ones underlined in red
                 String charInterne = "";
                 // Compares by position against the raw input, not the space-collapsed one.
                 // Expected characters past the input's end are marked red. Typed extras are not
                 // shown. Example: expected "chat", typed "cha" gives c, h, a green and t red.
-                for (int i = 0; i < ((Question) Helpers.currentQuestion(activity, activity.questions)).expectedText.length(); i++) {
-                    if (i < Voice_QuestionActivity.getAnswerInput(activity).length() && ((Question) Helpers.currentQuestion(activity, activity.questions)).expectedText.charAt(i) == Voice_QuestionActivity.getAnswerInput(activity).getText().charAt(i)) {
-                        charInterne = "<font color='#85C441'>" + ((Question) Helpers.currentQuestion(activity, activity.questions)).expectedText.charAt(i) + "</font>";
+                for (int i = 0; i < Helpers.currentQuestion(activity, activity.questions).expectedText.length(); i++) {
+                    if (i < Voice_QuestionActivity.getAnswerInput(activity).length() && Helpers.currentQuestion(activity, activity.questions).expectedText.charAt(i) == Voice_QuestionActivity.getAnswerInput(activity).getText().charAt(i)) {
+                        charInterne = "<font color='#85C441'>" + Helpers.currentQuestion(activity, activity.questions).expectedText.charAt(i) + "</font>";
                         Voice_QuestionActivity.getCorrectAnswerView(activity).append(charInterne);
 
                     } else {
-                        charInterne = "<font color='red'><u>" + ((Question) Helpers.currentQuestion(activity, activity.questions)).expectedText.charAt(i) + "</u></font>";
+                        charInterne = "<font color='red'><u>" + Helpers.currentQuestion(activity, activity.questions).expectedText.charAt(i) + "</u></font>";
                         Voice_QuestionActivity.getCorrectAnswerView(activity).append(charInterne);
                     }
                 }

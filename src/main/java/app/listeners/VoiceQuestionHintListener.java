@@ -26,7 +26,7 @@ public class VoiceQuestionHintListener implements View.OnClickListener {
         i.putExtra("RANG_TEXT", Voice_QuestionActivity.getPassRank(activity).toString());
         // The current element is cast to Question. An element of another type throws
         // ClassCastException here.
-        i.putExtra("COURS", ((Question) Helpers.currentQuestion(activity, activity.questions)).course);
+        i.putExtra("COURS", Helpers.currentQuestion(activity, activity.questions).course);
         i.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
         i.putExtra("QuestionNonRepondu", Voice_QuestionActivity.getUnansweredQuestion(activity));
         i.putExtra("fausseRep", Voice_QuestionActivity.getWrongAnswer(activity));
