@@ -80,76 +80,76 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 Voice_QuestionActivity.setQuery(activity, "");
                                 if (Voice_QuestionActivity.getAllAnswered(activity).equals("0")) {
                                     Voice_QuestionActivity.setAllAnswered(activity, "1");
-                                    Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
-                                    Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
-                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback1(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback1(activity));
+                                    Voice_QuestionActivity.setUnansweredIds2(activity, "");
+                                    Voice_QuestionActivity.setUnansweredIds3(activity, "");
+                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds1(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds1(activity));
                                     System.out.println("***************************************************************************** :");
                                     System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                                     System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("1")) {
                                     Voice_QuestionActivity.setAllAnswered(activity, "2");
-                                    Voice_QuestionActivity.setUnansweredFeedback1(activity, "");
-                                    Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
-                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback2(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback2(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback2(activity));
-                                    if (!Voice_QuestionActivity.getUnansweredFeedback2(activity).isEmpty()) {
+                                    Voice_QuestionActivity.setUnansweredIds1(activity, "");
+                                    Voice_QuestionActivity.setUnansweredIds3(activity, "");
+                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds2(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds2(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds2(activity));
+                                    if (!Voice_QuestionActivity.getUnansweredIds2(activity).isEmpty()) {
                                         System.out.println("***************************************************************************** :");
                                         System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                                         System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                        System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                        System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                        System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                        System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
+                                        System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
+                                        System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
                                         Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                         System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                         System.out.println("***************************************************************************** :");
                                     }
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("2")) {
                                     Voice_QuestionActivity.setAllAnswered(activity, "3");
-                                    Voice_QuestionActivity.setUnansweredFeedback1(activity, "");
-                                    Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
-                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback3(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback3(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback3(activity));
+                                    Voice_QuestionActivity.setUnansweredIds1(activity, "");
+                                    Voice_QuestionActivity.setUnansweredIds2(activity, "");
+                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds3(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds3(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds3(activity));
                                     System.out.println("***************************************************************************** :");
                                     System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                                     System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("3")) {
                                     Voice_QuestionActivity.setAllAnswered(activity, "4");
-                                    Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
-                                    Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
-                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback1(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback1(activity));
+                                    Voice_QuestionActivity.setUnansweredIds2(activity, "");
+                                    Voice_QuestionActivity.setUnansweredIds3(activity, "");
+                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds1(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds1(activity));
                                     System.out.println("***************************************************************************** :");
                                     System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                                     System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("4")) {
                                     Voice_QuestionActivity.setAllAnswered(activity, "5");
-                                    Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
-                                    Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
-                                    Voice_QuestionActivity.setUnansweredFeedback1(activity, "");
-                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback5(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback5(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback5(activity));
+                                    Voice_QuestionActivity.setUnansweredIds2(activity, "");
+                                    Voice_QuestionActivity.setUnansweredIds3(activity, "");
+                                    Voice_QuestionActivity.setUnansweredIds1(activity, "");
+                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds5(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds5(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds5(activity));
                                     System.out.println("***************************************************************************** :");
                                     System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                                     System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredFeedback4(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredFeedback5(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredIds4(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredIds5(activity)));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
@@ -167,44 +167,44 @@ public class QuestionNavigationListener implements View.OnClickListener {
                     }
                 } else {
                     if (Voice_QuestionActivity.getAllAnswered(activity).equals("0")) {
-                        if (!Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty()) {
-                            Voice_QuestionActivity.setUnansweredFeedback1(activity,
+                        if (!Voice_QuestionActivity.getUnansweredIds1(activity).isEmpty()) {
+                            Voice_QuestionActivity.setUnansweredIds1(activity,
                                     Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
-                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback1(activity)).append(",")));
+                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredIds1(activity)).append(",")));
                         } else {
-                            Voice_QuestionActivity.setUnansweredFeedback1(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
+                            Voice_QuestionActivity.setUnansweredIds1(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         }
                     } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("1")) {
-                        if (Voice_QuestionActivity.getUnansweredFeedback2(activity).isEmpty()) {
-                            Voice_QuestionActivity.setUnansweredFeedback2(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
+                        if (Voice_QuestionActivity.getUnansweredIds2(activity).isEmpty()) {
+                            Voice_QuestionActivity.setUnansweredIds2(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         } else {
-                            Voice_QuestionActivity.setUnansweredFeedback2(activity,
+                            Voice_QuestionActivity.setUnansweredIds2(activity,
                                     Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
-                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback2(activity)).append(",")));
+                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredIds2(activity)).append(",")));
                         }
                     } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("2")) {
-                        if (Voice_QuestionActivity.getUnansweredFeedback3(activity).isEmpty()) {
-                            Voice_QuestionActivity.setUnansweredFeedback3(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
+                        if (Voice_QuestionActivity.getUnansweredIds3(activity).isEmpty()) {
+                            Voice_QuestionActivity.setUnansweredIds3(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         } else {
-                            Voice_QuestionActivity.setUnansweredFeedback3(activity,
+                            Voice_QuestionActivity.setUnansweredIds3(activity,
                                     Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
-                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback3(activity)).append(",")));
+                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredIds3(activity)).append(",")));
                         }
                     } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("3")) {
-                        if (!Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty()) {
-                            Voice_QuestionActivity.setUnansweredFeedback1(activity,
+                        if (!Voice_QuestionActivity.getUnansweredIds1(activity).isEmpty()) {
+                            Voice_QuestionActivity.setUnansweredIds1(activity,
                                     Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
-                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback1(activity)).append(",")));
+                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredIds1(activity)).append(",")));
                         } else {
-                            Voice_QuestionActivity.setUnansweredFeedback1(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
+                            Voice_QuestionActivity.setUnansweredIds1(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         }
                     } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("4")) {
-                        if (Voice_QuestionActivity.getUnansweredFeedback5(activity).isEmpty()) {
-                            Voice_QuestionActivity.setUnansweredFeedback5(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
+                        if (Voice_QuestionActivity.getUnansweredIds5(activity).isEmpty()) {
+                            Voice_QuestionActivity.setUnansweredIds5(activity, String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         } else {
-                            Voice_QuestionActivity.setUnansweredFeedback5(activity,
+                            Voice_QuestionActivity.setUnansweredIds5(activity,
                                     Helpers.appendAnswer(Helpers.currentQuestion(activity, activity.questions),
-                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredFeedback5(activity)).append(",")));
+                                            new StringBuilder().append(Voice_QuestionActivity.getUnansweredIds5(activity)).append(",")));
                         }
                     }
 
@@ -214,74 +214,74 @@ public class QuestionNavigationListener implements View.OnClickListener {
                         if (!Voice_QuestionActivity.getAllAnswered(activity).equals("0")) {
                             if (Voice_QuestionActivity.getAllAnswered(activity).equals("1")) {
                                 Voice_QuestionActivity.setAllAnswered(activity, "2");
-                                Voice_QuestionActivity.setUnansweredFeedback1(activity, "");
-                                Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
-                                if (Voice_QuestionActivity.getUnansweredFeedback2(activity).isEmpty()) {
-                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback2(activity));
+                                Voice_QuestionActivity.setUnansweredIds1(activity, "");
+                                Voice_QuestionActivity.setUnansweredIds3(activity, "");
+                                if (Voice_QuestionActivity.getUnansweredIds2(activity).isEmpty()) {
+                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds2(activity));
                                 } else {
-                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback2(activity));
+                                    Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds2(activity));
                                     System.out.println("***************************************************************************** :");
                                     System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                                     System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
+                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 }
                             } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("2")) {
                                 Voice_QuestionActivity.setAllAnswered(activity, "3");
-                                Voice_QuestionActivity.setUnansweredFeedback1(activity, "");
-                                Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
-                                Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback3(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback3(activity) :
-                                        Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback3(activity));
+                                Voice_QuestionActivity.setUnansweredIds1(activity, "");
+                                Voice_QuestionActivity.setUnansweredIds2(activity, "");
+                                Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds3(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds3(activity) :
+                                        Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds3(activity));
                                 System.out.println("***************************************************************************** :");
                                 System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                                 System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
                                 Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                 System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                 System.out.println("***************************************************************************** :");
                             } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("3")) {
                                 Voice_QuestionActivity.setAllAnswered(activity, "1");
-                                Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
-                                Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
-                                Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback1(activity) :
-                                        Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback1(activity));
+                                Voice_QuestionActivity.setUnansweredIds2(activity, "");
+                                Voice_QuestionActivity.setUnansweredIds3(activity, "");
+                                Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds1(activity) :
+                                        Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds1(activity));
                             } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("4")) {
                                 Voice_QuestionActivity.setAllAnswered(activity, "5");
-                                Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
-                                Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
-                                Voice_QuestionActivity.setUnansweredFeedback1(activity, "");
-                                Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback5(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback5(activity) :
-                                        Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback5(activity));
+                                Voice_QuestionActivity.setUnansweredIds2(activity, "");
+                                Voice_QuestionActivity.setUnansweredIds3(activity, "");
+                                Voice_QuestionActivity.setUnansweredIds1(activity, "");
+                                Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds5(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds5(activity) :
+                                        Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds5(activity));
                                 System.out.println("***************************************************************************** :");
                                 System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                                 System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredFeedback4(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredFeedback5(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredIds4(activity)));
+                                System.out.println(Helpers.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredIds5(activity)));
                                 Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                 System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                 System.out.println("***************************************************************************** :");
                             }
                         } else {
                             Voice_QuestionActivity.setAllAnswered(activity, "1");
-                            Voice_QuestionActivity.setUnansweredFeedback2(activity, "");
-                            Voice_QuestionActivity.setUnansweredFeedback3(activity, "");
-                            Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredFeedback1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredFeedback1(activity) :
-                                    Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredFeedback1(activity));
+                            Voice_QuestionActivity.setUnansweredIds2(activity, "");
+                            Voice_QuestionActivity.setUnansweredIds3(activity, "");
+                            Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds1(activity) :
+                                    Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds1(activity));
                             System.out.println("***************************************************************************** :");
                             System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
                             System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                            System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredFeedback1(activity)));
-                            System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredFeedback2(activity)));
-                            System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredFeedback3(activity)));
+                            System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
+                            System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
+                            System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
                             Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                             System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                             System.out.println("***************************************************************************** :");
@@ -309,9 +309,9 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
                             resultIntent.putExtra("QuestionNonRepondu", Voice_QuestionActivity.getExtraText(activity));
-                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredFeedback1(activity));
-                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredFeedback2(activity));
-                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredFeedback3(activity));
+                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredIds1(activity));
+                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredIds2(activity));
+                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredIds3(activity));
                             resultIntent.putExtra("REQUETE", Voice_QuestionActivity.getQuery(activity));
                             resultIntent.putExtra("fausseRep", Voice_QuestionActivity.getWrongAnswer(activity));
                             resultIntent.putExtra("fausseRep1", Voice_QuestionActivity.getWrongAnswer1(activity));
@@ -326,9 +326,9 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
                             resultIntent.putExtra("QuestionNonRepondu", Voice_QuestionActivity.getExtraText(activity));
-                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredFeedback1(activity));
-                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredFeedback2(activity));
-                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredFeedback3(activity));
+                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredIds1(activity));
+                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredIds2(activity));
+                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredIds3(activity));
                             resultIntent.putExtra("REQUETE", Voice_QuestionActivity.getQuery(activity));
                             resultIntent.putExtra("fausseRep", Voice_QuestionActivity.getWrongAnswer(activity));
                             resultIntent.putExtra("fausseRep1", Voice_QuestionActivity.getWrongAnswer1(activity));
@@ -343,9 +343,9 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
                             resultIntent.putExtra("QuestionNonRepondu", Voice_QuestionActivity.getExtraText(activity));
-                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredFeedback1(activity));
-                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredFeedback2(activity));
-                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredFeedback3(activity));
+                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredIds1(activity));
+                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredIds2(activity));
+                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredIds3(activity));
                             resultIntent.putExtra("REQUETE", Voice_QuestionActivity.getQuery(activity));
                             resultIntent.putExtra("fausseRep", Voice_QuestionActivity.getWrongAnswer(activity));
                             resultIntent.putExtra("fausseRep1", Voice_QuestionActivity.getWrongAnswer1(activity));
@@ -360,9 +360,9 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
                             resultIntent.putExtra("QuestionNonRepondu", Voice_QuestionActivity.getExtraText(activity));
-                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredFeedback1(activity));
-                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredFeedback2(activity));
-                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredFeedback3(activity));
+                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredIds1(activity));
+                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredIds2(activity));
+                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredIds3(activity));
                             resultIntent.putExtra("REQUETE", Voice_QuestionActivity.getQuery(activity));
                             resultIntent.putExtra("fausseRep", Voice_QuestionActivity.getWrongAnswer(activity));
                             resultIntent.putExtra("fausseRep1", Voice_QuestionActivity.getWrongAnswer1(activity));
@@ -377,9 +377,9 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                             resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
                             resultIntent.putExtra("QuestionNonRepondu", Voice_QuestionActivity.getExtraText(activity));
-                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredFeedback1(activity));
-                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredFeedback2(activity));
-                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredFeedback3(activity));
+                            resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredIds1(activity));
+                            resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredIds2(activity));
+                            resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredIds3(activity));
                             resultIntent.putExtra("REQUETE", Voice_QuestionActivity.getQuery(activity));
                             resultIntent.putExtra("fausseRep", Voice_QuestionActivity.getWrongAnswer(activity));
                             resultIntent.putExtra("fausseRep1", Voice_QuestionActivity.getWrongAnswer1(activity));
@@ -423,9 +423,9 @@ public class QuestionNavigationListener implements View.OnClickListener {
                         resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                         resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
                         resultIntent.putExtra("QuestionNonRepondu", Voice_QuestionActivity.getExtraText(activity));
-                        resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredFeedback1(activity));
-                        resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredFeedback2(activity));
-                        resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredFeedback3(activity));
+                        resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredIds1(activity));
+                        resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredIds2(activity));
+                        resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredIds3(activity));
                         resultIntent.putExtra("REQUETE", Voice_QuestionActivity.getQuery(activity));
                         resultIntent.putExtra("fausseRep1", Voice_QuestionActivity.getWrongAnswer1(activity));
                         resultIntent.putExtra("fausseRep2", Voice_QuestionActivity.getWrongAnswer2(activity));
@@ -449,9 +449,9 @@ public class QuestionNavigationListener implements View.OnClickListener {
                 resultIntent.putExtra("Score", Voice_QuestionActivity.getScore(activity).toString());
                 resultIntent.putExtra("TOUT_REPONDU", Voice_QuestionActivity.getAllAnswered(activity));
                 resultIntent.putExtra("QuestionNonRepondu", Voice_QuestionActivity.getExtraText(activity));
-                resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredFeedback1(activity));
-                resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredFeedback2(activity));
-                resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredFeedback3(activity));
+                resultIntent.putExtra("NonRepondu1", Voice_QuestionActivity.getUnansweredIds1(activity));
+                resultIntent.putExtra("NonRepondu2", Voice_QuestionActivity.getUnansweredIds2(activity));
+                resultIntent.putExtra("NonRepondu3", Voice_QuestionActivity.getUnansweredIds3(activity));
                 resultIntent.putExtra("REQUETE", Voice_QuestionActivity.getQuery(activity));
             }
             resultIntent.putExtra("fausseRep1", Voice_QuestionActivity.getWrongAnswer1(activity));

@@ -65,8 +65,8 @@ public class Voice_QuestionActivity extends AppCompatActivity {
      * other strings start empty, except allAnswered, which starts at "0".
      */
     public String discipline = "", wrongAnswer = "", currentAnswer, wrongAnswer1 = "", wrongAnswer2 = "",
-        extraText = "", allAnswered = "0", unansweredFeedback1 = "", unansweredFeedback2 = "", unansweredFeedback3 = "",
-        unansweredFeedback4 = "", unansweredFeedback5 = "";
+        extraText = "", allAnswered = "0", unansweredIds1 = "", unansweredIds2 = "", unansweredIds3 = "",
+        unansweredIds4 = "", unansweredIds5 = "";
     /**
      * Null until onCreate fills it.
      */
@@ -220,29 +220,29 @@ public class Voice_QuestionActivity extends AppCompatActivity {
             allAnswered = "0";
         }
         try {
-            unansweredFeedback1 = intent.getExtras().get("NonRepondu1").toString();
+            unansweredIds1 = intent.getExtras().get("NonRepondu1").toString();
         } catch (Exception e) {
-            unansweredFeedback1 = "";
+            unansweredIds1 = "";
         }
         try {
-            unansweredFeedback2 = intent.getExtras().get("NonRepondu2").toString();
+            unansweredIds2 = intent.getExtras().get("NonRepondu2").toString();
         } catch (Exception e) {
-            unansweredFeedback2 = "";
+            unansweredIds2 = "";
         }
         try {
-            unansweredFeedback3 = intent.getExtras().get("NonRepondu3").toString();
+            unansweredIds3 = intent.getExtras().get("NonRepondu3").toString();
         } catch (Exception e) {
-            unansweredFeedback3 = "";
+            unansweredIds3 = "";
         }
         try {
-            unansweredFeedback4 = intent.getExtras().get("NonRepondu4").toString();
+            unansweredIds4 = intent.getExtras().get("NonRepondu4").toString();
         } catch (Exception e) {
-            unansweredFeedback4 = "";
+            unansweredIds4 = "";
         }
         try {
-            unansweredFeedback5 = intent.getExtras().get("NonRepondu5").toString();
+            unansweredIds5 = intent.getExtras().get("NonRepondu5").toString();
         } catch (Exception e) {
-            unansweredFeedback5 = "";
+            unansweredIds5 = "";
         }
         try {
             // A missing or non-numeric value falls back to 0, and so does the Score extra below.
@@ -346,114 +346,114 @@ public class Voice_QuestionActivity extends AppCompatActivity {
      * The static accessors below take the activity explicitly and read or write its fields
      * directly.
      */
-    public static TextView getCorrectAnswerView(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.correctAnswerView;
+    public static TextView getCorrectAnswerView(Voice_QuestionActivity activity) {
+        return activity.correctAnswerView;
     }
 
-    public static ImageView getOkImage(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.okImage;
+    public static ImageView getOkImage(Voice_QuestionActivity activity) {
+        return activity.okImage;
     }
 
-    public static Button getNextButton(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.nextButton;
+    public static Button getNextButton(Voice_QuestionActivity activity) {
+        return activity.nextButton;
     }
 
-    public static EditText getAnswerInput(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.answerInput;
+    public static EditText getAnswerInput(Voice_QuestionActivity activity) {
+        return activity.answerInput;
     }
 
-    public static Integer getPassRank(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.passRank;
+    public static Integer getPassRank(Voice_QuestionActivity activity) {
+        return activity.passRank;
     }
 
-    public static String[] getMessages(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.messages;
+    public static String[] getMessages(Voice_QuestionActivity activity) {
+        return activity.messages;
     }
 
-    public static String getDiscipline(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.discipline;
+    public static String getDiscipline(Voice_QuestionActivity activity) {
+        return activity.discipline;
     }
 
-    public static String getUnansweredQuestion(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.unansweredQuestion;
+    public static String getUnansweredQuestion(Voice_QuestionActivity activity) {
+        return activity.unansweredQuestion;
     }
 
-    public static String getWrongAnswer(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.wrongAnswer;
+    public static String getWrongAnswer(Voice_QuestionActivity activity) {
+        return activity.wrongAnswer;
     }
 
-    public static String getWrongCondition(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.wrongCondition;
+    public static String getWrongCondition(Voice_QuestionActivity activity) {
+        return activity.wrongCondition;
     }
 
-    public static String getWrongAnswer1(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.wrongAnswer1;
+    public static String getWrongAnswer1(Voice_QuestionActivity activity) {
+        return activity.wrongAnswer1;
     }
 
-    public static String getWrongAnswer2(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.wrongAnswer2;
+    public static String getWrongAnswer2(Voice_QuestionActivity activity) {
+        return activity.wrongAnswer2;
     }
 
-    public static String getExtraText(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.extraText;
+    public static String getExtraText(Voice_QuestionActivity activity) {
+        return activity.extraText;
     }
 
-    public static String getAllAnswered(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.allAnswered;
+    public static String getAllAnswered(Voice_QuestionActivity activity) {
+        return activity.allAnswered;
     }
 
-    public static String getUnansweredFeedback1(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.unansweredFeedback1;
+    public static String getUnansweredIds1(Voice_QuestionActivity activity) {
+        return activity.unansweredIds1;
     }
 
-    public static String getUnansweredFeedback2(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.unansweredFeedback2;
+    public static String getUnansweredIds2(Voice_QuestionActivity activity) {
+        return activity.unansweredIds2;
     }
 
-    public static String getUnansweredFeedback3(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.unansweredFeedback3;
+    public static String getUnansweredIds3(Voice_QuestionActivity activity) {
+        return activity.unansweredIds3;
     }
 
-    public static String getUnansweredFeedback4(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.unansweredFeedback4;
+    public static String getUnansweredIds4(Voice_QuestionActivity activity) {
+        return activity.unansweredIds4;
     }
 
-    public static String getUnansweredFeedback5(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.unansweredFeedback5;
+    public static String getUnansweredIds5(Voice_QuestionActivity activity) {
+        return activity.unansweredIds5;
     }
 
-    public static Integer getEncouragement(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.encouragement;
+    public static Integer getEncouragement(Voice_QuestionActivity activity) {
+        return activity.encouragement;
     }
 
     // Returns the given value without storing it.
-    public static Integer passAnswerIndex(Voice_QuestionActivity Voice_QuestionActivity, Integer value) {
+    public static Integer passAnswerIndex(Voice_QuestionActivity activity, Integer value) {
         return value;
     }
 
-    public static Integer getCounter(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.counter;
+    public static Integer getCounter(Voice_QuestionActivity activity) {
+        return activity.counter;
     }
 
-    public static Integer getScore(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.score;
+    public static Integer getScore(Voice_QuestionActivity activity) {
+        return activity.score;
     }
 
 
-    public static Button getValidateButton(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.validateButton;
+    public static Button getValidateButton(Voice_QuestionActivity activity) {
+        return activity.validateButton;
     }
 
-    public static String getQuery(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.query;
+    public static String getQuery(Voice_QuestionActivity activity) {
+        return activity.query;
     }
 
-    public static String getCurrentAnswer(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.currentAnswer;
+    public static String getCurrentAnswer(Voice_QuestionActivity activity) {
+        return activity.currentAnswer;
     }
 
-    public static InterstitialAd getInterstitialAd(Voice_QuestionActivity Voice_QuestionActivity) {
-        return Voice_QuestionActivity.ads;
+    public static InterstitialAd getInterstitialAd(Voice_QuestionActivity activity) {
+        return activity.ads;
     }
 
     public static Button getSpeakButton(Voice_QuestionActivity a) { return a.speakButton; }
@@ -462,58 +462,58 @@ public class Voice_QuestionActivity extends AppCompatActivity {
      * Each setter stores the value and returns it unchanged, so a call can also be used as an
      * expression.
      */
-    public static String setQuery(Voice_QuestionActivity Voice_QuestionActivity, String query) {
-        Voice_QuestionActivity.query = query;
+    public static String setQuery(Voice_QuestionActivity activity, String query) {
+        activity.query = query;
         return query;
     }
 
-    public static String setCurrentAnswer(Voice_QuestionActivity Voice_QuestionActivity, String currentAnswer) {
-        Voice_QuestionActivity.currentAnswer = currentAnswer;
+    public static String setCurrentAnswer(Voice_QuestionActivity activity, String currentAnswer) {
+        activity.currentAnswer = currentAnswer;
         return currentAnswer;
     }
 
-    public static String setWrongAnswer(Voice_QuestionActivity Voice_QuestionActivity, String wrongAnswer) {
-        Voice_QuestionActivity.wrongAnswer = wrongAnswer;
+    public static String setWrongAnswer(Voice_QuestionActivity activity, String wrongAnswer) {
+        activity.wrongAnswer = wrongAnswer;
         return wrongAnswer;
     }
 
-    public static String setAllAnswered(Voice_QuestionActivity Voice_QuestionActivity, String allAnswered) {
-        Voice_QuestionActivity.allAnswered = allAnswered;
+    public static String setAllAnswered(Voice_QuestionActivity activity, String allAnswered) {
+        activity.allAnswered = allAnswered;
         return allAnswered;
     }
 
-    public static String setUnansweredFeedback1(Voice_QuestionActivity Voice_QuestionActivity, String unansweredFeedback1) {
-        Voice_QuestionActivity.unansweredFeedback1 = unansweredFeedback1;
-        return unansweredFeedback1;
+    public static String setUnansweredIds1(Voice_QuestionActivity activity, String unansweredIds1) {
+        activity.unansweredIds1 = unansweredIds1;
+        return unansweredIds1;
     }
 
-    public static String setUnansweredFeedback2(Voice_QuestionActivity Voice_QuestionActivity, String unansweredFeedback2) {
-        Voice_QuestionActivity.unansweredFeedback2 = unansweredFeedback2;
-        return unansweredFeedback2;
+    public static String setUnansweredIds2(Voice_QuestionActivity activity, String unansweredIds2) {
+        activity.unansweredIds2 = unansweredIds2;
+        return unansweredIds2;
     }
 
-    public static String setUnansweredFeedback3(Voice_QuestionActivity Voice_QuestionActivity, String unansweredFeedback3) {
-        Voice_QuestionActivity.unansweredFeedback3 = unansweredFeedback3;
-        return unansweredFeedback3;
+    public static String setUnansweredIds3(Voice_QuestionActivity activity, String unansweredIds3) {
+        activity.unansweredIds3 = unansweredIds3;
+        return unansweredIds3;
     }
 
-    public static String setUnansweredFeedback5(Voice_QuestionActivity Voice_QuestionActivity, String unansweredFeedback5) {
-        Voice_QuestionActivity.unansweredFeedback5 = unansweredFeedback5;
-        return unansweredFeedback5;
+    public static String setUnansweredIds5(Voice_QuestionActivity activity, String unansweredIds5) {
+        activity.unansweredIds5 = unansweredIds5;
+        return unansweredIds5;
     }
 
-    public static Integer setEncouragement(Voice_QuestionActivity Voice_QuestionActivity, Integer encouragement) {
-        Voice_QuestionActivity.encouragement = encouragement;
+    public static Integer setEncouragement(Voice_QuestionActivity activity, Integer encouragement) {
+        activity.encouragement = encouragement;
         return encouragement;
     }
 
-    public static Integer setPassRank(Voice_QuestionActivity Voice_QuestionActivity, Integer passRank) {
-        Voice_QuestionActivity.passRank = passRank;
+    public static Integer setPassRank(Voice_QuestionActivity activity, Integer passRank) {
+        activity.passRank = passRank;
         return passRank;
     }
 
-    public static Integer setScore(Voice_QuestionActivity Voice_QuestionActivity, Integer score) {
-        Voice_QuestionActivity.score = score;
+    public static Integer setScore(Voice_QuestionActivity activity, Integer score) {
+        activity.score = score;
         return score;
     }
 
