@@ -70,7 +70,7 @@ public class AccountsTest {
         type(contact, R.id.motdepasse, password);
     }
 
-    /** J5: the Contact form subscribes; the answer clears the form and opens Myinformations. */
+    /** The Contact form subscribes; the answer clears the form and opens Myinformations. */
     private Contact subscribe(String email, String password) throws InterruptedException {
         Contact contact = Robolectric.buildActivity(Contact.class).setup().get();
         fill(contact, "Durand", email, password);

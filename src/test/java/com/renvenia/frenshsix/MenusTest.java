@@ -43,7 +43,7 @@ public class MenusTest {
     }
 
     @Test
-    public void j9_everyMainMenuEntryStartsItsScreen() {
+    public void everyMainMenuEntryStartsItsScreen() {
         Activity menu = Robolectric.buildActivity(PrincipalActivity.class).setup().get();
         Object[][] entries = {{R.id.Grammaire, Grammaire.class}, {R.id.conjugaison, IndexActivity.class},
                 {R.id.tabconjugaison, TableauConjugaisonActivity.class}, {R.id.Orthographe, OrthographeActivity.class},
@@ -59,7 +59,7 @@ public class MenusTest {
     }
 
     @Test
-    public void j10_otherAppsSharesAndGoesHome() {
+    public void otherAppsSharesAndGoesHome() {
         Activity other = Robolectric.buildActivity(AutreAppsAc.class).setup().get();
         Intent share = click(other, R.id.partage).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.renvenia.frenshsix"));
@@ -67,7 +67,7 @@ public class MenusTest {
     }
 
     @Test
-    public void j11_conjugationMenu() {
+    public void conjugationMenu() {
         IndexActivity menu = Robolectric.buildActivity(IndexActivity.class).setup().get();
         assertLessonAndHome(menu, R.id.futur, MainActivity.class, "Futur", "CONJUGAISON");
         assertLessonAndHome(menu, R.id.conditionne12, MainActivity.class, "Le conditionnel présent (2)", "CONJUGAISON");
@@ -77,7 +77,7 @@ public class MenusTest {
     }
 
     @Test
-    public void j12_grammarMenu() {
+    public void grammarMenu() {
         Grammaire menu = Robolectric.buildActivity(Grammaire.class).setup().get();
         assertLessonAndHome(menu, R.id.ccmcct, ChoixActivity.class, "Les Compléments Circonstanciels", "GRAMMAIRE");
         assertLessonAndHome(menu, R.id.reductionexpansion, ChoixActivity.class, "Réduction et expansion de la phrase", "GRAMMAIRE");
@@ -87,19 +87,19 @@ public class MenusTest {
     }
 
     @Test
-    public void j13_spellingMenu() {
+    public void spellingMenu() {
         Activity menu = Robolectric.buildActivity(OrthographeActivity.class).setup().get();
         assertLessonAndHome(menu, R.id.accordadjectif, ChoixActivity.class, "Accord de l adjectif qualificatif", "ORTHOGRAPHE");
     }
 
     @Test
-    public void j14_lexiconMenu() {
+    public void lexiconMenu() {
         Activity menu = Robolectric.buildActivity(LexiqueActivity.class).setup().get();
         assertLessonAndHome(menu, R.id.prefixes, ChoixActivity.class, "Les préfixes et les suffixes", "LEXIQUE");
     }
 
     @Test
-    public void j15_j16_tenseRowOpensTheReaderWhichShowsAndSpeaks() {
+    public void tenseRowOpensTheReaderWhichShowsAndSpeaks() {
         Activity tables = Robolectric.buildActivity(TableauConjugaisonActivity.class).setup().get();
         Intent open = click(tables, R.id.futurtab);
         assertStarts(open, ReadTextActivity.class);
@@ -113,7 +113,7 @@ public class MenusTest {
 
     /** Passé composé with être: "(e)" and "(e)s" are not spoken. */
     @Test
-    public void j16_readerSpeaksParticiplesWithoutTheirMarks() {
+    public void readerSpeaksParticiplesWithoutTheirMarks() {
         Intent open = click(Robolectric.buildActivity(TableauConjugaisonActivity.class).setup().get(), R.id.passecomposetab);
         ReadTextActivity reader = Robolectric.buildActivity(ReadTextActivity.class, open).setup().get();
         reader.findViewById(R.id.verbe9).performClick();

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Typed answer (J17), three choices (J18), four choices (J19), hint (J23) and score (J24) screens. */
+/** Typed answer, three choices, four choices, hint and score screens. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizATest {
 

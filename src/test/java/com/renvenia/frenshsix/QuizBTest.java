@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.listeners.QuestionDatabase;
 
-/** Pick the word (J20), pick several (J21) and dictation (J22), reached as "next" of a course opens them. */
+/** Pick the word, pick several and dictation, reached as "next" of a course opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizBTest {
 

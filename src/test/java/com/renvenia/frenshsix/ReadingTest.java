@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Reading: index (J25), units (J26), reader (J27), typed answer (J28), choices (J29), recognizer (J30). */
+/** Reading: index, units, reader, typed answer, choices, recognizer. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1 and the README's start command: starts the manifest's launcher activity and prints its screen. */
+/** The README's start command: starts the manifest's launcher activity and prints its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
