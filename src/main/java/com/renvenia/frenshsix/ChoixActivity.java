@@ -59,18 +59,18 @@ public class ChoixActivity extends AppCompatActivity
 	public ImageView imgchoix3;
 	public Button btnSuivant;
 	public Button indice;
-	public Integer repma = 0;
+	public Integer choiceIndex = 0;
 	public Integer rank = 0;
 
 	public Integer auBon=0;
 	public Integer bonus = 0, wrongIndex = 0;
 	public TextView txtBonneReponse;
 
-	public String dm="";
+	public String label="";
 
 	public  String[] messages = null ;
 
-	public String exo="0";
+	public String condFausseRep="0";
 	public String fr2moi="0";
 
 	public  String det = "";
@@ -100,25 +100,25 @@ public class ChoixActivity extends AppCompatActivity
 		}else{
 			Intent retour = null;
 
-			if (this.dg1.equals("CONJUGAISON")){
+			if (this.discipline.equals("CONJUGAISON")){
 				retour = new Intent( getApplicationContext(), IndexActivity.class);
 
 			}
-			else if (this.dg1.equals("GRAMMAIRE")){
+			else if (this.discipline.equals("GRAMMAIRE")){
 				retour = new Intent( getApplicationContext(), Grammaire.class);
 
 			}
 
-			else if (this.dg1.equals("LEXIQUE")){
+			else if (this.discipline.equals("LEXIQUE")){
 				retour = new Intent( getApplicationContext(), LexiqueActivity.class);
 
 			}
 
-			else if (this.dg1.equals("ORTHOGRAPHE")){
+			else if (this.discipline.equals("ORTHOGRAPHE")){
 				retour = new Intent( getApplicationContext(), OrthographeActivity.class);
 
 			}
-			else if (this.dg1.equals("ORTHOGRAPHE")){
+			else if (this.discipline.equals("ORTHOGRAPHE")){
 				retour = new Intent( getApplicationContext(), OrthographeActivity.class);
 			}
 			else {
@@ -131,12 +131,12 @@ public class ChoixActivity extends AppCompatActivity
 
 	}
 
-	public String dg1="";
+	public String discipline="";
 
 	public Handler handler = new Handler();
 
-	public String rp1="";
-	public String rp2="";
+	public String fausseRep1="";
+	public String fausseRep2="";
 	public String rp1c="";
 	public String rp2c="";
 
@@ -183,23 +183,23 @@ public class ChoixActivity extends AppCompatActivity
 		catch (Exception ioe) {this.req="";}
 
 		try{
-			this.dg1 = this.getIntent().getExtras().get("DISCIPLINE").toString();
+			this.discipline = this.getIntent().getExtras().get("DISCIPLINE").toString();
 		}
-		catch (Exception ioe) {this.dg1="";}
+		catch (Exception ioe) {this.discipline="";}
 
 		try{
-			this.exo= this.getIntent().getExtras().get("condFausseRep").toString();
+			this.condFausseRep= this.getIntent().getExtras().get("condFausseRep").toString();
 		}
-		catch (Exception ioe) {this.exo="0";}
+		catch (Exception ioe) {this.condFausseRep="0";}
 
 		try{
-			this.rp1= this.getIntent().getExtras().get("fausseRep1").toString();
+			this.fausseRep1= this.getIntent().getExtras().get("fausseRep1").toString();
 		}
-		catch (Exception ioe) {this.rp1="";}
+		catch (Exception ioe) {this.fausseRep1="";}
 		try{
-			this.rp2= this.getIntent().getExtras().get("fausseRep2").toString();
+			this.fausseRep2= this.getIntent().getExtras().get("fausseRep2").toString();
 		}
-		catch (Exception ioe) {this.rp2="";}
+		catch (Exception ioe) {this.fausseRep2="";}
 	
 		
 		try{
@@ -347,7 +347,7 @@ public class ChoixActivity extends AppCompatActivity
 		{
 
 
-			this.repma = savedInstanceState.getInt("reponsechoisiemoi");
+			this.choiceIndex = savedInstanceState.getInt("reponsechoisiemoi");
 
 			this.c1av = savedInstanceState.getString("choix1couleurmoi");
 			this.c2av = savedInstanceState.getString("choix2couleurmoi");
@@ -356,7 +356,7 @@ public class ChoixActivity extends AppCompatActivity
 		}
 
 		//===================Debut Gestion des couleurs===========//
-		if (this.repma == 1) {
+		if (this.choiceIndex == 1) {
 
 			if (rank < questions.size()) {
 				if (questions.get(rank).getIndice()!=null && !questions.get(rank).getIndice().trim().equals("") && !questions.get(rank).getIndice().trim().isEmpty()){
@@ -460,7 +460,7 @@ public class ChoixActivity extends AppCompatActivity
 	public void onSaveInstanceState(Bundle savedInstanceState) {
 		super.onSaveInstanceState(savedInstanceState);
 		savedInstanceState.putInt("passemoi", this.rank);
-		savedInstanceState.putInt("reponsechoisiemoi", this.repma);
+		savedInstanceState.putInt("reponsechoisiemoi", this.choiceIndex);
 		savedInstanceState.putInt("scoremon", this.score);
 
 		savedInstanceState.putString("choix1couleurmoi", this.c1av);
@@ -482,17 +482,17 @@ public class ChoixActivity extends AppCompatActivity
 	public static void setChoice1Colour(ChoixActivity a, String c) { a.c1av = c; }
 	public static void setChoice2Colour(ChoixActivity a, String c) { a.c2av = c; }
 	public static void setChoice3Colour(ChoixActivity a, String c) { a.c3av = c; }
-	public static Integer getChoiceIndex(ChoixActivity a) { return a.repma; }
-	public static void setChoiceIndex(ChoixActivity a, int i) { a.repma = i; }
-	public static String getCondFausseRep(ChoixActivity a) { return a.exo; }
-	public static String getWrongAnswer1(ChoixActivity a) { return a.rp1; }
-	public static void setWrongAnswer1(ChoixActivity a, String s) { a.rp1 = s; }
-	public static String getWrongAnswer2(ChoixActivity a) { return a.rp2; }
-	public static void setWrongAnswer2(ChoixActivity a, String s) { a.rp2 = s; }
-	public static String getDiscipline(ChoixActivity a) { return a.dg1; }
+	public static Integer getChoiceIndex(ChoixActivity a) { return a.choiceIndex; }
+	public static void setChoiceIndex(ChoixActivity a, int i) { a.choiceIndex = i; }
+	public static String getCondFausseRep(ChoixActivity a) { return a.condFausseRep; }
+	public static String getWrongAnswer1(ChoixActivity a) { return a.fausseRep1; }
+	public static void setWrongAnswer1(ChoixActivity a, String s) { a.fausseRep1 = s; }
+	public static String getWrongAnswer2(ChoixActivity a) { return a.fausseRep2; }
+	public static void setWrongAnswer2(ChoixActivity a, String s) { a.fausseRep2 = s; }
+	public static String getDiscipline(ChoixActivity a) { return a.discipline; }
 	public static TextView getGoodAnswerView(ChoixActivity a) { return a.txtBonneReponse; }
 	public static InterstitialAd getInterstitialAd(ChoixActivity a) { return a.interstitialAd; }
-	public static String getLabel(ChoixActivity a) { return a.dm; }
-	public static void setLabel(ChoixActivity a, String s) { a.dm = s; }
+	public static String getLabel(ChoixActivity a) { return a.label; }
+	public static void setLabel(ChoixActivity a, String s) { a.label = s; }
 	public static String[] getMessages(ChoixActivity a) { return a.messages; }
 }
