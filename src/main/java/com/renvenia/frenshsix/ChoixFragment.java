@@ -29,19 +29,19 @@ public class ChoixFragment extends Fragment {
 		View myView = paramLayoutInflater.inflate(R.layout.fragment_choix,
 				paramViewGroup, false);
 
-		final TextView fruits_name1 = (TextView) myView.findViewById(R.id.Grammaire);
-		final TextView fruits_name2 = (TextView) myView.findViewById(R.id.conjugaison);
-		final TextView fruits_name21 = (TextView) myView.findViewById(R.id.tabconjugaison);
-		final TextView fruits_name3 = (TextView) myView.findViewById(R.id.Orthographe);
-		final TextView fruits_name4 = (TextView) myView.findViewById(R.id.Lecture);
-		final TextView fruits_name5 = (TextView) myView.findViewById(R.id.Lexique);
-		final TextView fruits_name20 = (TextView) myView.findViewById(R.id.CAL);
-		final TextView fruits_name211 = (TextView) myView.findViewById(R.id.noterapp);
-		final TextView fruits_name200 = (TextView) myView.findViewById(R.id.autreapp);
-		final TextView fruits_share1 = (TextView) myView.findViewById(R.id.share);
-		final TextView fruits_share2 = (TextView) myView.findViewById(R.id.shareback);
+		final TextView grammaireView = (TextView) myView.findViewById(R.id.Grammaire);
+		final TextView conjugaisonView = (TextView) myView.findViewById(R.id.conjugaison);
+		final TextView tabConjugaisonView = (TextView) myView.findViewById(R.id.tabconjugaison);
+		final TextView orthographeView = (TextView) myView.findViewById(R.id.Orthographe);
+		final TextView lectureView = (TextView) myView.findViewById(R.id.Lecture);
+		final TextView lexiqueView = (TextView) myView.findViewById(R.id.Lexique);
+		final TextView calView = (TextView) myView.findViewById(R.id.CAL);
+		final TextView noterAppView = (TextView) myView.findViewById(R.id.noterapp);
+		final TextView autreAppView = (TextView) myView.findViewById(R.id.autreapp);
+		final TextView shareView = (TextView) myView.findViewById(R.id.share);
+		final TextView shareBackView = (TextView) myView.findViewById(R.id.shareback);
 		//============================= PARTIE CALENDRIER======================================//
-		fruits_name20.setVisibility(View.GONE);
+		calView.setVisibility(View.GONE);
 		try{
 			Calendar cal = Calendar.getInstance(Locale.FRANCE);
 			cal.setLenient(false);
@@ -67,26 +67,26 @@ public class ChoixFragment extends Fragment {
 			if (cal.get(Calendar.YEAR)==2019){
 			}
 			if ((cal.get(Calendar.MONTH)+1==10)&&(cal.get(Calendar.YEAR)==2019)&&(cal.get(Calendar.DAY_OF_MONTH)<12)){
-				fruits_name200.setVisibility(View.GONE);
+				autreAppView.setVisibility(View.GONE);
 			}
 		}
 		catch (Exception ioe) {}
 		//============================= FIN PARTIE CALENDRIER======================================//
 
-		fruits_name2.setOnClickListener(conjugaisonListener);
-		fruits_name21.setOnClickListener(tabConjugaisonListener);
-		fruits_name3.setOnClickListener(orthographeListener);
-		fruits_name1.setOnClickListener(grammaireListener);
-		fruits_name5.setOnClickListener(lexiqueListener);
-		fruits_name4.setOnClickListener(lectureListener);
-		fruits_name20.setOnClickListener(calListener);
-		fruits_name200.setOnClickListener(autreAppListener);
-		fruits_name211	.setOnClickListener(noterAppListener);
-		fruits_share2.setOnClickListener(shareListener);
-		fruits_share1.setOnClickListener(shareListener);
+		conjugaisonView.setOnClickListener(conjugaisonListener);
+		tabConjugaisonView.setOnClickListener(tabConjugaisonListener);
+		orthographeView.setOnClickListener(orthographeListener);
+		grammaireView.setOnClickListener(grammaireListener);
+		lexiqueView.setOnClickListener(lexiqueListener);
+		lectureView.setOnClickListener(lectureListener);
+		calView.setOnClickListener(calListener);
+		autreAppView.setOnClickListener(autreAppListener);
+		noterAppView	.setOnClickListener(noterAppListener);
+		shareBackView.setOnClickListener(shareListener);
+		shareView.setOnClickListener(shareListener);
 
-		fruits_name20.setVisibility(View.GONE);
-		fruits_name4.setVisibility(View.GONE);
+		calView.setVisibility(View.GONE);
+		lectureView.setVisibility(View.GONE);
 		return myView;
 	}
 	public View.OnClickListener tabConjugaisonListener = new ConjugationTableClickListener(this);
