@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class AnswerClickListener implements android.view.View.OnClickListener{
             if (!activity.questions.get(SelectionActivity.getPasseRang(activity)).option1.equals(activity.questions.get(SelectionActivity.getPasseRang(activity)).correctAnswer)) {
                 SelectionActivity.getTextPart5(activity).setBackgroundResource(R.color.colorGrenat);
                 SelectionActivity.getCorrectAnswerView(activity).setText(Html.fromHtml(" <font color='red'>La réponse est fausse. La bonne réponse est en vert</font> "));
-                activity.textToSpeech.speak(SelectionActivity.getEncouragementMessages(activity) [SelectionActivity.getAttemptCount(activity)], 0, null);
+                activity.textToSpeech.speak(SelectionActivity.getEncouragementMessages(activity) [SelectionActivity.getAttemptCount(activity)], TextToSpeech.QUEUE_FLUSH, null);
                 SelectionActivity.setAttemptCount(activity, SelectionActivity.getAttemptCount(activity) + 1);
                 if( SelectionActivity.getAttemptCount(activity) == 2) {
                     SelectionActivity.setAttemptCount(activity, 0);
@@ -92,11 +93,11 @@ public class AnswerClickListener implements android.view.View.OnClickListener{
                 System.out.println("*****************\"Le Score est :  \"+score*********************************************** :");
                 try{
                     activity.textToSpeech.speak(SelectionActivity.getEncouragementMessages(activity)
-                             [SelectionActivity.getEncouragementLevel(activity)], 0, null);
+                             [SelectionActivity.getEncouragementLevel(activity)], TextToSpeech.QUEUE_FLUSH, null);
                 }catch (Exception e){
                     SelectionActivity.setEncouragementLevel(activity, 2);
                     activity.textToSpeech.speak(SelectionActivity.getEncouragementMessages(activity)
-                             [SelectionActivity.getEncouragementLevel(activity)], 0, null);
+                             [SelectionActivity.getEncouragementLevel(activity)], TextToSpeech.QUEUE_FLUSH, null);
                 }
 
                 SelectionActivity.setEncouragementLevel(activity, SelectionActivity.getEncouragementLevel(activity)+1);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.graphics.Color;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,7 +45,7 @@ public class Choice2ClickListener implements View.OnClickListener {
         if (right == picked) {
             ChoixLong.getBonneReponseView(a).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse...</font>"));
             if (a.encouragement >= ChoixLong.getEncouragements(a).length - 1) a.encouragement = 2;
-            a.tts.speak(ChoixLong.getEncouragements(a)[a.encouragement], 0, null);
+            a.tts.speak(ChoixLong.getEncouragements(a)[a.encouragement], TextToSpeech.QUEUE_FLUSH, null);
             a.score = a.score + 1;
             a.encouragement = a.encouragement + 1;
             ChoixLong.getBonneReponseView(a).setTextColor(Color.RED);
@@ -54,7 +55,7 @@ public class Choice2ClickListener implements View.OnClickListener {
             images[picked].setImageResource(R.drawable.nnon1);
             images[picked].setVisibility(View.VISIBLE);
             ChoixLong.getBonneReponseView(a).setText(Html.fromHtml(" <font color='#D81A60'>Fausse réponse......</font>"));
-            a.tts.speak(ChoixLong.getEncouragements(a)[a.attempts], 0, null);
+            a.tts.speak(ChoixLong.getEncouragements(a)[a.attempts], TextToSpeech.QUEUE_FLUSH, null);
             a.attempts = a.attempts == 0 ? 1 : 0;
             if (ChoixLong.getWrongCondition(a).equals("0")) {
                 ChoixLong.setWrongAnswer1(a, Helpers.addId(ChoixLong.getWrongAnswer1(a), q.id));

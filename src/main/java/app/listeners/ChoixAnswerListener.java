@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.graphics.Color;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.view.View;
 
@@ -42,10 +43,10 @@ public class ChoixAnswerListener implements View.OnClickListener {
                 // If the index is still out of range, reading the array throws. The speak is then
                 // retried once with index 2, which needs at least 3 entries.
                 try {
-                    this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.encouragement.intValue()], 0, null);
+                    this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.encouragement.intValue()], TextToSpeech.QUEUE_FLUSH, null);
                 } catch (Exception e) {
                     this.choixActivity.encouragement = Integer.valueOf(2);
-                    this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.encouragement.intValue()], 0, null);
+                    this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.encouragement.intValue()], TextToSpeech.QUEUE_FLUSH, null);
                 }
 
                 // This is the only place the score moves; the wrong-answer branches below only
@@ -72,7 +73,7 @@ public class ChoixAnswerListener implements View.OnClickListener {
                     ChoixLong.getBonneReponseView(this.choixActivity).setText(Html.fromHtml(" <font color='#D81A60'>Fausse réponse......</u></font>"));
                     // Wrong answers speak the entry at the attempts index rather than the
                     // encouragement index.
-                    this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], 0, null);
+                    this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], TextToSpeech.QUEUE_FLUSH, null);
                     this.choixActivity.attempts = Helpers.add(this.choixActivity.attempts, 1);
                     if (this.choixActivity.attempts.intValue() == 2) this.choixActivity.attempts = 0;
                     System.out.println("********************* SCORE  ****************************************** :");
@@ -109,7 +110,7 @@ public class ChoixAnswerListener implements View.OnClickListener {
                         ChoixLong.getOuiImage3(this.choixActivity).setVisibility(View.VISIBLE);
                         ChoixLong.getOuiImage1(this.choixActivity).setImageResource(R.drawable.nnon1);
                         ChoixLong.getOuiImage1(this.choixActivity).setVisibility(View.VISIBLE);
-                        this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], 0, null);
+                        this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], TextToSpeech.QUEUE_FLUSH, null);
                         // Incremented, then wrapped at 2, so from 0 the spoken entry alternates
                         // between index 0 and index 1 over successive wrong picks.
                         this.choixActivity.attempts = Helpers.add(this.choixActivity.attempts, 1);
@@ -157,7 +158,7 @@ public class ChoixAnswerListener implements View.OnClickListener {
                             ChoixLong.getOuiImage4(this.choixActivity).setVisibility(View.VISIBLE);
                             ChoixLong.getOuiImage1(this.choixActivity).setImageResource(R.drawable.nnon1);
                             ChoixLong.getOuiImage1(this.choixActivity).setVisibility(View.VISIBLE);
-                            this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], 0, null);
+                            this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], TextToSpeech.QUEUE_FLUSH, null);
                             this.choixActivity.attempts = Helpers.add(this.choixActivity.attempts, 1);
 
                             if ((this.choixActivity.attempts.intValue() == 2)) this.choixActivity.attempts = 0;

@@ -24,7 +24,7 @@ public class ChoixTtsInitListener implements TextToSpeech.OnInitListener {
 
         } else {
 
-            Toast.makeText(activity,"ERROR", 0).show();
+            Toast.makeText(activity,"ERROR", Toast.LENGTH_SHORT).show();
         }
     }
 }

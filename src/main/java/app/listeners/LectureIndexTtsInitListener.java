@@ -23,7 +23,7 @@ public class LectureIndexTtsInitListener implements TextToSpeech.OnInitListener 
 
         } else {
 
-            Toast.makeText(activity,"ERROR", 0).show();
+            Toast.makeText(activity,"ERROR", Toast.LENGTH_SHORT).show();
         }
     }
 }
