@@ -8,11 +8,11 @@ import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
-
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
+
+import com.google.android.gms.ads.AdRequest;
 
 import app.listeners.Question;
 import app.listeners.QuestionDatabase;
@@ -58,10 +58,6 @@ public class Helpers {
     /** The id list so far with the question's id appended. */
     public static String appendAnswer(Question question, StringBuilder ids) {
         return ids.append(question.getId()).toString();
-    }
-
-    public static Integer add(Integer value, int step) {
-        return value + step;
     }
 
     /** A new ad request. */

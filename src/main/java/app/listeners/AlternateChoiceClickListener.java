@@ -8,8 +8,6 @@ import android.view.View;
 import com.renvenia.frenshsix.LectureChoixActivity;
 import com.renvenia.frenshsix.R;
 
-import app.common.Helpers;
-
 //Click listener for choice b button
 public class AlternateChoiceClickListener implements View.OnClickListener {
 
@@ -43,7 +41,7 @@ public class AlternateChoiceClickListener implements View.OnClickListener {
                 // Bad phrases cycle between indices 0 and 1. The counter wraps to 0 as soon as it
                 // reaches 2.
                 activity.tts.speak(LectureChoixActivity.getPhrases(activity)[activity.badPhraseIndex], TextToSpeech.QUEUE_FLUSH, null);
-                activity.badPhraseIndex = Helpers.add(activity.badPhraseIndex, 1);
+                activity.badPhraseIndex = activity.badPhraseIndex + 1;
                 if(activity.badPhraseIndex == 2){
                     activity.badPhraseIndex = 0;
                 }
@@ -83,7 +81,7 @@ public class AlternateChoiceClickListener implements View.OnClickListener {
                 LectureChoixActivity.getResultText(activity).setText(Html.fromHtml(" <font color='#85C441'>Bonne réponse...  </font>"));
                 // Here the score is raised before the phrase is spoken. The two steps do not
                 // depend on each other.
-                activity.score = Helpers.add(activity.score, 1);
+                activity.score = activity.score + 1;
                 System.out.println("********************* SCORE  ****************************************** :");
                 System.out.println("SCORE :" + activity.score);
 
@@ -97,7 +95,7 @@ public class AlternateChoiceClickListener implements View.OnClickListener {
                 }
                 // Advancing after speaking makes consecutive correct answers use successive
                 // phrases.
-                activity.goodPhraseIndex = Helpers.add(activity.goodPhraseIndex, 1);
+                activity.goodPhraseIndex = activity.goodPhraseIndex + 1;
 
                 LectureChoixActivity.getResultText(activity).setTextColor(Color.RED);
                 LectureChoixActivity.getResultText(activity).setTextSize(20);
@@ -112,7 +110,7 @@ public class AlternateChoiceClickListener implements View.OnClickListener {
                 LectureChoixActivity.getSecondChoiceView(activity).setBackgroundResource(R.color.colorGrenat);
                 LectureChoixActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>Réponse incorrecte...   </font>"));
                 activity.tts.speak(LectureChoixActivity.getPhrases(activity)[activity.badPhraseIndex], TextToSpeech.QUEUE_FLUSH, null);
-                activity.badPhraseIndex = Helpers.add(activity.badPhraseIndex, 1);
+                activity.badPhraseIndex = activity.badPhraseIndex + 1;
                 if(activity.badPhraseIndex == 2){
                     activity.badPhraseIndex = 0;
                 }

@@ -8,8 +8,6 @@ import android.view.View;
 import com.renvenia.frenshsix.LectureChoixActivity;
 import com.renvenia.frenshsix.R;
 
-import app.common.Helpers;
-
 //Click listener for choice a button
 public class ChoiceClickListener implements View.OnClickListener {
 
@@ -51,12 +49,12 @@ public class ChoiceClickListener implements View.OnClickListener {
                 }
                 // The score rises only on a correct tap. Wrong taps leave it unchanged and only
                 // record the question id.
-                activity.score = Helpers.add(activity.score, 1);
+                activity.score = activity.score + 1;
                 System.out.println("********************* SCORE  ****************************************** :");
                 System.out.println("SCORE :" + activity.score);
                 // The counter advances after speaking, so the next correct answer hears the next
                 // phrase.
-                activity.goodPhraseIndex = Helpers.add(activity.goodPhraseIndex, 1);
+                activity.goodPhraseIndex = activity.goodPhraseIndex + 1;
                 LectureChoixActivity.getResultText(activity).setTextColor(Color.RED);
             }else if(activity.questions.get(activity.questionIndex).secondChoice.contains("xx")){
                 // Answer B was correct but A was tapped: A is marked wrong and B is shown as the
@@ -71,7 +69,7 @@ public class ChoiceClickListener implements View.OnClickListener {
                 // Bad phrases alternate between indices 0 and 1, because the counter wraps to 0 on
                 // reaching 2.
                 activity.tts.speak(LectureChoixActivity.getPhrases(activity)[activity.badPhraseIndex], TextToSpeech.QUEUE_FLUSH, null);
-                activity.badPhraseIndex = Helpers.add(activity.badPhraseIndex, 1);
+                activity.badPhraseIndex = activity.badPhraseIndex + 1;
                 if(activity.badPhraseIndex == 2){
                     activity.badPhraseIndex = 0;
                 }
@@ -115,7 +113,7 @@ public class ChoiceClickListener implements View.OnClickListener {
                 LectureChoixActivity.getFirstChoiceIcon(activity).setImageResource(R.drawable.nnon1);
                 LectureChoixActivity.getFirstChoiceIcon(activity).setVisibility(View.VISIBLE);
                 activity.tts.speak(LectureChoixActivity.getPhrases(activity)[activity.badPhraseIndex], TextToSpeech.QUEUE_FLUSH, null);
-                activity.badPhraseIndex = Helpers.add(activity.badPhraseIndex, 1);
+                activity.badPhraseIndex = activity.badPhraseIndex + 1;
                 if(activity.badPhraseIndex == 2){
                     activity.badPhraseIndex = 0;
                 }

@@ -51,12 +51,12 @@ public class ChoixAnswerListener implements View.OnClickListener {
 
                 // This is the only place the score moves; the wrong-answer branches below only
                 // print it.
-                this.choixActivity.score = Helpers.add(this.choixActivity.score, 1);
+                this.choixActivity.score = this.choixActivity.score + 1;
                 System.out.println("********************* SCORE  ****************************************** :");
                 PrintStream out = System.out;
                 Helpers.printAppended(Helpers.newBuilder("SCORE :"), this.choixActivity.score, out);
                 // Advanced after speaking, so the next correct answer uses the following entry.
-                this.choixActivity.encouragement = Helpers.add(this.choixActivity.encouragement, 1);
+                this.choixActivity.encouragement = this.choixActivity.encouragement + 1;
                 ChoixLong.getBonneReponseView(this.choixActivity).setTextColor(Color.RED);
                 ChoixLong.getBonneReponseView(this.choixActivity).setTextSize(20.0F);
             } else {
@@ -74,7 +74,7 @@ public class ChoixAnswerListener implements View.OnClickListener {
                     // Wrong answers speak the entry at the attempts index rather than the
                     // encouragement index.
                     this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], TextToSpeech.QUEUE_FLUSH, null);
-                    this.choixActivity.attempts = Helpers.add(this.choixActivity.attempts, 1);
+                    this.choixActivity.attempts = this.choixActivity.attempts + 1;
                     if (this.choixActivity.attempts.intValue() == 2) this.choixActivity.attempts = 0;
                     System.out.println("********************* SCORE  ****************************************** :");
                     PrintStream out = System.out;
@@ -113,7 +113,7 @@ public class ChoixAnswerListener implements View.OnClickListener {
                         this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], TextToSpeech.QUEUE_FLUSH, null);
                         // Incremented, then wrapped at 2, so from 0 the spoken entry alternates
                         // between index 0 and index 1 over successive wrong picks.
-                        this.choixActivity.attempts = Helpers.add(this.choixActivity.attempts, 1);
+                        this.choixActivity.attempts = this.choixActivity.attempts + 1;
                         if (this.choixActivity.attempts.intValue() == 2) this.choixActivity.attempts = 0;
                         System.out.println("********************* SCORE  ****************************************** :");
                         PrintStream out = System.out;
@@ -159,7 +159,7 @@ public class ChoixAnswerListener implements View.OnClickListener {
                             ChoixLong.getOuiImage1(this.choixActivity).setImageResource(R.drawable.nnon1);
                             ChoixLong.getOuiImage1(this.choixActivity).setVisibility(View.VISIBLE);
                             this.choixActivity.tts.speak(ChoixLong.getEncouragements(this.choixActivity)[this.choixActivity.attempts.intValue()], TextToSpeech.QUEUE_FLUSH, null);
-                            this.choixActivity.attempts = Helpers.add(this.choixActivity.attempts, 1);
+                            this.choixActivity.attempts = this.choixActivity.attempts + 1;
 
                             if ((this.choixActivity.attempts.intValue() == 2)) this.choixActivity.attempts = 0;
 

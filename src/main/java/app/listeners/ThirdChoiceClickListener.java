@@ -38,7 +38,7 @@ public class ThirdChoiceClickListener implements View.OnClickListener {
                 LectureChoixActivity.getThirdChoiceIcon(activity).setVisibility(View.VISIBLE);
                 LectureChoixActivity.getResultText(activity).setText(Html.fromHtml(" <font color='red'>Réponse incorrecte...   </font>"));
                 activity.tts.speak(LectureChoixActivity.getPhrases(activity)[activity.badPhraseIndex], TextToSpeech.QUEUE_FLUSH, null);
-                activity.badPhraseIndex = Helpers.add(activity.badPhraseIndex, 1) % 2;
+                activity.badPhraseIndex = (activity.badPhraseIndex + 1) % 2;
                 if (LectureChoixActivity.getMode(activity).equals("0")) {
                     LectureChoixActivity.setFirstWrongAnswers(activity, Helpers.addId(LectureChoixActivity.getFirstWrongAnswers(activity), question.id));
                 } else if (LectureChoixActivity.getMode(activity).equals("1")) {
@@ -54,8 +54,8 @@ public class ThirdChoiceClickListener implements View.OnClickListener {
                     activity.goodPhraseIndex = 2;
                 }
                 activity.tts.speak(LectureChoixActivity.getPhrases(activity)[activity.goodPhraseIndex], TextToSpeech.QUEUE_FLUSH, null);
-                activity.goodPhraseIndex = Helpers.add(activity.goodPhraseIndex, 1);
-                activity.score = Helpers.add(activity.score, 1);
+                activity.goodPhraseIndex = activity.goodPhraseIndex + 1;
+                activity.score = activity.score + 1;
             }
             LectureChoixActivity.setAnswered(activity, Integer.valueOf(1));
         }
