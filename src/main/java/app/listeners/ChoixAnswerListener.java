@@ -87,10 +87,10 @@ public class ChoixAnswerListener implements View.OnClickListener {
                         if (!ChoixLong.getWrongAnswer1(this.choixActivity).isEmpty()) {
                             ChoixLong.setWrongAnswer1(this.choixActivity, ChoixLong.getWrongAnswer1(this.choixActivity) + "," + String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                            System.out.println(Helpers.newBuilder("Reponse Fausse2 :").append(ChoixLong.getWrongAnswer2(this.choixActivity)).toString());
+                            System.out.println("Reponse Fausse2 :" + ChoixLong.getWrongAnswer2(this.choixActivity));
                         } else {
                             ChoixLong.setWrongAnswer1(this.choixActivity, String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
-                            System.out.println(Helpers.newBuilder("Reponse Fausse1 :").append(ChoixLong.getWrongAnswer1(this.choixActivity)).toString());
+                            System.out.println("Reponse Fausse1 :" + ChoixLong.getWrongAnswer1(this.choixActivity));
                         }
                     } else if (ChoixLong.getWrongCondition(this.choixActivity).equals("1")) {
                         if (ChoixLong.getWrongAnswer2(this.choixActivity).isEmpty()) {
@@ -98,7 +98,7 @@ public class ChoixAnswerListener implements View.OnClickListener {
                         } else {
                             ChoixLong.setWrongAnswer2(this.choixActivity, ChoixLong.getWrongAnswer2(this.choixActivity) + "," + String.valueOf(this.choixActivity.questions.get(this.choixActivity.questionIndex.intValue()).id));
                             System.out.println("********************* Reponse  FAAAAAAUUUUUSE****************************************** :");
-                            System.out.println(Helpers.newBuilder("Reponse Fausse :").append(ChoixLong.getWrongAnswer1(this.choixActivity)).toString());
+                            System.out.println("Reponse Fausse :" + ChoixLong.getWrongAnswer1(this.choixActivity));
                         }
                     }
                 } else {

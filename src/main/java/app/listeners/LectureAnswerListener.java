@@ -101,7 +101,7 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                     // Set first because the letter loop below reads the correct answer from this
                     // view.
                     LectureMainActivity.getCorrectAnswerView(lectureMainActivity).setText(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).answer.toString());
-                    LectureMainActivity.getFeedbackView(lectureMainActivity).setText((Helpers.newBuilder("Vous avez écrit  :   ")).append(LectureMainActivity.getAnswerInput(lectureMainActivity).getText().toString()).append("<br/>").toString());
+                    LectureMainActivity.getFeedbackView(lectureMainActivity).setText("Vous avez écrit  :   " + LectureMainActivity.getAnswerInput(lectureMainActivity).getText().toString() + "<br/>");
                     LectureMainActivity.getFeedbackView(lectureMainActivity).append((CharSequence)("La bonne réponse est :"));
                     // green for each matching letter, red and underlined otherwise
                     int i = 0;
@@ -148,15 +148,15 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                     if (LectureMainActivity.getPassState(lectureMainActivity).equals("0")) {
                         if (LectureMainActivity.getWrongAnswer1(lectureMainActivity).isEmpty()) {
                             LectureMainActivity.setWrongAnswer1(lectureMainActivity, String.valueOf(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).id));
-                            System.out.println(Helpers.newBuilder("Reponse Fausse1 :").append(LectureMainActivity.getWrongAnswer1(lectureMainActivity)).toString());
+                            System.out.println("Reponse Fausse1 :" + LectureMainActivity.getWrongAnswer1(lectureMainActivity));
                             System.out.println("********************* Reponse  FAUSSE   111  ****************************************** :");
-                            System.out.println(Helpers.newBuilder("SCORE :").append(LectureMainActivity.getScore(lectureMainActivity)).toString());
+                            System.out.println("SCORE :" + LectureMainActivity.getScore(lectureMainActivity));
                             System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongIds(lectureMainActivity));
                         } else {
                             LectureMainActivity.setWrongAnswer1(lectureMainActivity, LectureMainActivity.getWrongAnswer1(lectureMainActivity) + "," + String.valueOf(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
-                            System.out.println(Helpers.newBuilder("SCORE :").append(LectureMainActivity.getScore(lectureMainActivity)).toString());
-                            System.out.println(Helpers.newBuilder("Reponse Fausse1 :").append(LectureMainActivity.getWrongAnswer1(lectureMainActivity)).toString());
+                            System.out.println("SCORE :" + LectureMainActivity.getScore(lectureMainActivity));
+                            System.out.println("Reponse Fausse1 :" + LectureMainActivity.getWrongAnswer1(lectureMainActivity));
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongIds(lectureMainActivity));
                         }
@@ -166,8 +166,8 @@ public class LectureAnswerListener implements android.widget.TextView.OnEditorAc
                         } else {
                             LectureMainActivity.setWrongIds(lectureMainActivity, LectureMainActivity.getWrongIds(lectureMainActivity) + "," + String.valueOf(Helpers.currentQuestion(lectureMainActivity, lectureMainActivity.questions).id));
                             System.out.println("********************* Reponse  FAUSSE  11 ****************************************** :");
-                            System.out.println(Helpers.newBuilder("SCORE :").append(LectureMainActivity.getScore(lectureMainActivity)).toString());
-                            System.out.println(Helpers.newBuilder("Reponse Fausse1 :").append(LectureMainActivity.getWrongAnswer1(lectureMainActivity)).toString());
+                            System.out.println("SCORE :" + LectureMainActivity.getScore(lectureMainActivity));
+                            System.out.println("Reponse Fausse1 :" + LectureMainActivity.getWrongAnswer1(lectureMainActivity));
                             System.out.println("********************* Reponse  FAUSSE  22 ****************************************** :");
                             System.out.println("Reponse Fausse 2 :" + LectureMainActivity.getWrongIds(lectureMainActivity));
                         }

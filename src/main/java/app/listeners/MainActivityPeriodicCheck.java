@@ -24,7 +24,7 @@ public class MainActivityPeriodicCheck implements Runnable {
                 || MainActivity.getPassRank(this.activity) == 20) {
             Toast toast = Toast.makeText(
                     this.activity,
-                    Helpers.newBuilder("le passe est :     ").append(MainActivity.getPassRank(this.activity)).toString(),
+                    "le passe est :     " + MainActivity.getPassRank(this.activity),
                     Toast.LENGTH_SHORT);
             MainActivity.getIndicatorView(this.activity).setVisibility(View.VISIBLE);
             toast.show();
@@ -32,7 +32,7 @@ public class MainActivityPeriodicCheck implements Runnable {
             MainActivity.getIndicatorView(this.activity).setVisibility(View.INVISIBLE);
             Toast toast = Toast.makeText(
                     this.activity,
-                    Helpers.newBuilder("le passe est :     ").append(MainActivity.getPassRank(this.activity)).toString(),
+                    "le passe est :     " + MainActivity.getPassRank(this.activity),
                     Toast.LENGTH_SHORT
             );
             toast.show();

@@ -61,8 +61,8 @@ public class QuestionNavigationListener implements View.OnClickListener {
                         Voice_QuestionActivity.setWrongAnswer(activity, Voice_QuestionActivity.getWrongAnswer(activity) + "," +
                                 String.valueOf(Helpers.currentQuestion(activity, activity.questions).getId()));
                         System.out.println("*********************************** Reponse  FAAAAAAUUUUUSE****************************************** :");
-                        System.out.println(Helpers.newBuilder("SCORE :").append(Voice_QuestionActivity.getScore(activity)));
-                        System.out.println(Helpers.newBuilder("Reponse Fausse :").append(Voice_QuestionActivity.getWrongAnswer(activity)));
+                        System.out.println("SCORE :" + Voice_QuestionActivity.getScore(activity));
+                        System.out.println("Reponse Fausse :" + Voice_QuestionActivity.getWrongAnswer(activity));
                     }
                 }
                 if (!Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals("") &&
@@ -84,11 +84,11 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setUnansweredIds3(activity, "");
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds1(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds1(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
+                                    System.out.println("Requete :" + Voice_QuestionActivity.getQuery(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getAllAnswered(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
+                                    System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
+                                    System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
@@ -99,11 +99,11 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds2(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds2(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds2(activity));
                                     if (!Voice_QuestionActivity.getUnansweredIds2(activity).isEmpty()) {
                                         System.out.println("***************************************************************************** :");
-                                        System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                        System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                        System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
-                                        System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
-                                        System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
+                                        System.out.println("Requete :" + Voice_QuestionActivity.getQuery(activity));
+                                        System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getAllAnswered(activity));
+                                        System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
+                                        System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
+                                        System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
                                         Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                         System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                         System.out.println("***************************************************************************** :");
@@ -114,11 +114,11 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setUnansweredIds2(activity, "");
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds3(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds3(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds3(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
+                                    System.out.println("Requete :" + Voice_QuestionActivity.getQuery(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getAllAnswered(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
+                                    System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
+                                    System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
@@ -128,11 +128,11 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setUnansweredIds3(activity, "");
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds1(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds1(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
+                                    System.out.println("Requete :" + Voice_QuestionActivity.getQuery(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getAllAnswered(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
+                                    System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
+                                    System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
@@ -143,20 +143,20 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     Voice_QuestionActivity.setUnansweredIds1(activity, "");
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds5(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds5(activity) : Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds5(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredIds4(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredIds5(activity)));
+                                    System.out.println("Requete :" + Voice_QuestionActivity.getQuery(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getAllAnswered(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
+                                    System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
+                                    System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
+                                    System.out.println("nonRepondu4 :" + Voice_QuestionActivity.getUnansweredIds4(activity));
+                                    System.out.println("nonRepondu5 :" + Voice_QuestionActivity.getUnansweredIds5(activity));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 }
 
                                 activity.questions.clear();
-                                activity.questions = activity.questionDatabase.getQuestionsByQuery(Helpers.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
+                                activity.questions = activity.questionDatabase.getQuestionsByQuery("select * from lesquestions where id in(" + Voice_QuestionActivity.getQuery(activity) + ")");
                             } else {
                                 if (Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().equals(Helpers.currentQuestion(activity, activity.questions).getAnswer()) &&
                                         !Voice_QuestionActivity.getAnswerInput(activity).getText().toString().trim().isEmpty()) {
@@ -221,11 +221,11 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 } else {
                                     Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds2(activity));
                                     System.out.println("***************************************************************************** :");
-                                    System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
-                                    System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
+                                    System.out.println("Requete :" + Voice_QuestionActivity.getQuery(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getAllAnswered(activity));
+                                    System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
+                                    System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
+                                    System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
                                     Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
@@ -237,11 +237,11 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds3(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds3(activity) :
                                         Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds3(activity));
                                 System.out.println("***************************************************************************** :");
-                                System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
+                                System.out.println("Requete :" + Voice_QuestionActivity.getQuery(activity));
+                                System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getAllAnswered(activity));
+                                System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
+                                System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
+                                System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
                                 Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                 System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                 System.out.println("***************************************************************************** :");
@@ -259,13 +259,13 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds5(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds5(activity) :
                                         Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds5(activity));
                                 System.out.println("***************************************************************************** :");
-                                System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu4 :").append(Voice_QuestionActivity.getUnansweredIds4(activity)));
-                                System.out.println(Helpers.newBuilder("nonRepondu5 :").append(Voice_QuestionActivity.getUnansweredIds5(activity)));
+                                System.out.println("Requete :" + Voice_QuestionActivity.getQuery(activity));
+                                System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getAllAnswered(activity));
+                                System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
+                                System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
+                                System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
+                                System.out.println("nonRepondu4 :" + Voice_QuestionActivity.getUnansweredIds4(activity));
+                                System.out.println("nonRepondu5 :" + Voice_QuestionActivity.getUnansweredIds5(activity));
                                 Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                                 System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                 System.out.println("***************************************************************************** :");
@@ -277,17 +277,17 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             Voice_QuestionActivity.setQuery(activity, Voice_QuestionActivity.getUnansweredIds1(activity).isEmpty() ? Voice_QuestionActivity.getUnansweredIds1(activity) :
                                     Voice_QuestionActivity.getQuery(activity) + Voice_QuestionActivity.getUnansweredIds1(activity));
                             System.out.println("***************************************************************************** :");
-                            System.out.println(Helpers.newBuilder("Requete :").append(Voice_QuestionActivity.getQuery(activity)));
-                            System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getAllAnswered(activity)));
-                            System.out.println(Helpers.newBuilder("nonRepondu1 :").append(Voice_QuestionActivity.getUnansweredIds1(activity)));
-                            System.out.println(Helpers.newBuilder("nonRepondu2 :").append(Voice_QuestionActivity.getUnansweredIds2(activity)));
-                            System.out.println(Helpers.newBuilder("nonRepondu3 :").append(Voice_QuestionActivity.getUnansweredIds3(activity)));
+                            System.out.println("Requete :" + Voice_QuestionActivity.getQuery(activity));
+                            System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getAllAnswered(activity));
+                            System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
+                            System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
+                            System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
                             Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
                             System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                             System.out.println("***************************************************************************** :");
                         }
                         activity.questions.clear();
-                        activity.questions = activity.questionDatabase.getQuestionsByQuery(Helpers.newBuilder("select * from lesquestions where id in(").append(Voice_QuestionActivity.getQuery(activity)).append(")").toString());
+                        activity.questions = activity.questionDatabase.getQuestionsByQuery("select * from lesquestions where id in(" + Voice_QuestionActivity.getQuery(activity) + ")");
                     } else {
                         Voice_QuestionActivity.setPassRank(activity, Voice_QuestionActivity.getPassRank(activity) + 1);
                     }

@@ -22,7 +22,7 @@ public class ReadTextSpeakAltListener implements View.OnClickListener {
     public void onClick(View view) {
         if (readTextActivity.words.length > 23) {
             ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml(readTextActivity.words[23]));
-            ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml((Helpers.newBuilder("Le verbe <font color='red'>")).append(readTextActivity.words[22]).append("</font> ").append(readTextActivity.verb).append("  <br/>").append(readTextActivity.words[23]).toString()));
+            ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml("Le verbe <font color='red'>" + readTextActivity.words[22] + "</font> " + readTextActivity.verb + "  <br/>" + readTextActivity.words[23]));
 
             // "(e)s" must be stripped before "(e)" to avoid leaving a bare "s". A slash is read as
             // "ou bien", e.g. "fini/finie" becomes "fini ou bien finie".

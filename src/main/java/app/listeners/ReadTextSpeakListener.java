@@ -21,7 +21,7 @@ public class ReadTextSpeakListener implements View.OnClickListener {
     public void onClick(View view) {
         if (readTextActivity.words.length > 21) {
             ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml(readTextActivity.words[21]));
-            ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml((Helpers.newBuilder("Le verbe <font color='red'>")).append(readTextActivity.words[20]).append("</font> ").append(readTextActivity.verb).append("  <br/>").append(readTextActivity.words[21]).toString()));
+            ReadTextActivity.getReadView(readTextActivity).setText(Html.fromHtml("Le verbe <font color='red'>" + readTextActivity.words[20] + "</font> " + readTextActivity.verb + "  <br/>" + readTextActivity.words[21]));
 
             // "(e)s" must be stripped before "(e)", or a stray "s" would remain. "/" is spoken as
             // a choice, e.g. "allé(e)s/venu" becomes "allé ou bien venu".
