@@ -45,11 +45,6 @@ public class Helpers {
         return new StringBuilder(text);
     }
 
-    /** Prints the label followed by the list's size. */
-    public static void printSize(List<?> list, StringBuilder label, PrintStream out) {
-        out.println(label.append(list.size()));
-    }
-
     /** Prints the label followed by the value. */
     public static void printAppended(StringBuilder label, Object value, PrintStream out) {
         out.println(label.append(value));

@@ -89,7 +89,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
                                     System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
                                     System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
-                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
+                                    System.out.println("SIZE :" + activity.questions.size());
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("1")) {
@@ -104,7 +104,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                         System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
                                         System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
                                         System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
-                                        Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
+                                        System.out.println("SIZE :" + activity.questions.size());
                                         System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                         System.out.println("***************************************************************************** :");
                                     }
@@ -119,7 +119,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
                                     System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
                                     System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
-                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
+                                    System.out.println("SIZE :" + activity.questions.size());
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("3")) {
@@ -133,7 +133,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
                                     System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
                                     System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
-                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
+                                    System.out.println("SIZE :" + activity.questions.size());
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("4")) {
@@ -150,7 +150,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
                                     System.out.println("nonRepondu4 :" + Voice_QuestionActivity.getUnansweredIds4(activity));
                                     System.out.println("nonRepondu5 :" + Voice_QuestionActivity.getUnansweredIds5(activity));
-                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
+                                    System.out.println("SIZE :" + activity.questions.size());
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 }
@@ -226,7 +226,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                     System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
                                     System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
                                     System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
-                                    Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
+                                    System.out.println("SIZE :" + activity.questions.size());
                                     System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                     System.out.println("***************************************************************************** :");
                                 }
@@ -242,7 +242,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
                                 System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
                                 System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
-                                Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
+                                System.out.println("SIZE :" + activity.questions.size());
                                 System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                 System.out.println("***************************************************************************** :");
                             } else if (Voice_QuestionActivity.getAllAnswered(activity).equals("3")) {
@@ -266,7 +266,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                                 System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
                                 System.out.println("nonRepondu4 :" + Voice_QuestionActivity.getUnansweredIds4(activity));
                                 System.out.println("nonRepondu5 :" + Voice_QuestionActivity.getUnansweredIds5(activity));
-                                Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
+                                System.out.println("SIZE :" + activity.questions.size());
                                 System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                                 System.out.println("***************************************************************************** :");
                             }
@@ -282,7 +282,7 @@ public class QuestionNavigationListener implements View.OnClickListener {
                             System.out.println("nonRepondu1 :" + Voice_QuestionActivity.getUnansweredIds1(activity));
                             System.out.println("nonRepondu2 :" + Voice_QuestionActivity.getUnansweredIds2(activity));
                             System.out.println("nonRepondu3 :" + Voice_QuestionActivity.getUnansweredIds3(activity));
-                            Helpers.printSize(activity.questions, Helpers.newBuilder("SIZE :"), System.out);
+                            System.out.println("SIZE :" + activity.questions.size());
                             System.out.println(new StringBuilder().append("PASSE :").append(Voice_QuestionActivity.getPassRank(activity)));
                             System.out.println("***************************************************************************** :");
                         }
